@@ -1,0 +1,53 @@
+package app.flash;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import kr.co.zalvizo.flash.LedTextScroller;
+
+/**
+ * INSTANCE is built when the class loads, and its initializer reads LedTextScroller.instance, so
+ * that field must be set before LedSettings is first used.
+ */
+public final class LedSettings {
+    public static LedSettings INSTANCE = new LedSettings();
+    public boolean blinking;
+    public int color;
+    public int[] colors = new int[10];
+    public final Context context = LedTextScroller.instance;
+    public Bitmap bitmap;
+    public int length;
+    public int offset;
+    public String text;
+    public String[] texts = new String[10];
+    public final BitmapFactory.Options options;
+
+    {
+        options = new BitmapFactory.Options();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
+                .getDefaultDisplay()
+                .getMetrics(displayMetrics);
+        // Bitmaps decoded with these options are marked with the screen's density.
+        options.inDensity = displayMetrics.densityDpi;
+        options.inPurgeable = true;
+        options.inDither = true;
+    }
+
+    public final void configure(int[] colorArray, int singleColor, int drawableId,
+                                boolean blink, int offsetValue, int speedValue,
+                                String[] textArray, String displayText) {
+        colors = colorArray;
+        color = singleColor;
+        bitmap = BitmapFactory.decodeResource(context.getResources(), drawableId, options);
+        blinking = blink;
+        offset = offsetValue;
+        // length receives the speed value.
+        length = speedValue;
+        texts = textArray;
+        text = displayText;
+    }
+}
