@@ -95,7 +95,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         // so the stored number must be within both arrays.
         scroller.patternButton.setBackgroundResource(scroller.patternThumbResIds[scroller.patternIndex]);
 
-        scroller.settings.update(
+        scroller.settings.configure(
             scroller.fontColors, entry.backColor, scroller.patternResIds[entry.patternNo],
             scroller.flash, entry.fontSize, entry.speed,
             scroller.messages, entry.direction);

@@ -21,11 +21,11 @@ public final class ActivityPollingThread extends Thread {
     @Override
     public final void run() {
         while (activity.strobing) {
-            activity.setTorchOn();
+            activity.setFlashOn27master();
             try {
                 Thread.sleep(interval);
             } catch (InterruptedException ignored) {}
-            activity.setTorchOff();
+            activity.setFlashOff27master();
             try {
                 // brightness is the off time in ms. A negative value throws
                 // IllegalArgumentException, which is not caught.

@@ -15,10 +15,8 @@ import webview.compat.TypedDelegate;
 
 import consent.ConsentUpdateListener;
 
-import consentimpl.ConsentComponent;
 import consentimpl.ConsentFormImpl;
 import consentimpl.ConsentSettings;
-import consentimpl.ConsentState;
 import consentimpl.FormBuilderFactory;
 import consentimpl.FormConfig;
 import consentimpl.FormException;
@@ -40,6 +38,10 @@ import viewsupport.LegacyContentBuilder;
 import viewsupport.ViewSupport;
 
 import widget.ContentEditText;
+
+import y1.J_2;
+import y1.O_2;
+import y1.c;
 
 /**
  * activity is read as a ContentEditText in onCommitContent and as a FlashActivity in
@@ -96,11 +98,11 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
         CameraManager cameraManager = FlashActivity.cameraManager;
         ConsentResultHandler consentFormCallback = new ConsentResultHandler(activity, 1);
         // If ads are already allowed, the form is skipped and the handler runs with no error.
-        if (((ConsentState) ((LazyProvider) ConsentComponent.getInstance(activity).consentInformationProvider).get()).canRequestAds()) {
+        if (((O_2) ((J_2) c.c(activity).s).a()).canRequestAds()) {
             consentFormCallback.handleConsentResult(null);
             return;
         }
-        FormLoader loader = (FormLoader) ((LazyProvider) ConsentComponent.getInstance(activity).formLoaderProvider).get();
+        FormLoader loader = (FormLoader) ((LazyProvider) c.c(activity).formLoaderProvider).get();
         ThreadChecks.checkMainThread();
         SurfaceHolderHelper loadedCallback = new SurfaceHolderHelper(activity, 18, consentFormCallback);
         MultiCallback loadFailedCallback = new MultiCallback(2, consentFormCallback);
@@ -112,7 +114,7 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
             return;
         }
         FormBuilderFactory builderFactory = (FormBuilderFactory) loader.formBuilderProvider.get();
-        ConsentComponent component = builderFactory.component;
+        c component = builderFactory.component;
         MultiCallback applicationFactory = (MultiCallback) component.applicationFactory;
         LazyProvider applicationProvider = LazyProvider.of(new MultiCallback(3, applicationFactory));
         MultiCallback configFactory = new MultiCallback(4, formConfig);

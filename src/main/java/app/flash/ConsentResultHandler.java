@@ -40,7 +40,7 @@ public final class ConsentResultHandler {
                 Log.i("gdpr_set", "requestConsentInfoUpdate");
                 // When ads cannot be requested, nothing further happens.
                 if (activity.consentInfo.canRequestAds()) {
-                    activity.initializeAds();
+                    activity.initializeMobileAdsSdk();
                     return;
                 }
                 return;

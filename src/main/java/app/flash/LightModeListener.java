@@ -15,7 +15,7 @@ public final class LightModeListener implements RadioGroup.OnCheckedChangeListen
     /* RadioGroup.OnCheckedChangeListener */
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-        light.soundStopped = light.preferences.getBoolean("sound_stop_flag", false);
+        light.soundStopped = light.pref.getBoolean("sound_stop_flag", false);
         // SoundPool stream IDs are positive and 0 means no stream. The current sound stops before
         // the new one is picked.
         if(light.streamId > 0) light.soundPool.stop(light.streamId);

@@ -50,7 +50,7 @@ public final class MessageHandler extends Handler {
                 // Every other what value is ignored.
                 if (what == 0) {
                     FlashActivity activity = (FlashActivity) this.target;
-                    activity.exitPending = false;
+                    activity.back_pressed = false;
                     return;
                 }
                 return;

@@ -290,7 +290,7 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
 
     @Override
     public Object n(C1.p_2 task) {
-        v1.SurfaceHolderHelper surfaceHolderHelper = (v1.SurfaceHolderHelper) this.target;
+        surface.SurfaceHolderHelper surfaceHolderHelper = (surface.SurfaceHolderHelper) this.target;
         // Only tasks where neither d() nor d is true are examined; all others are returned
         // unchanged.
         if (!task.d() && !task.d) {

@@ -63,7 +63,7 @@ public final class ScrollRenderThread extends Thread {
                             }
                         }
                     }
-                    v1.SurfaceHolderHelper helper = ledScrollView.surfaceHelper;
+                    surface.SurfaceHolderHelper helper = ledScrollView.surfaceHelper;
                     int color = ledTextScroller.backColor;
                     Canvas canvas = (Canvas) helper.n;
                     if (canvas != null) {
@@ -118,11 +118,11 @@ public final class ScrollRenderThread extends Thread {
                         }
                         if (yPositions[ledScrollView2.lineCount - 1] < 0.0f) {
                             for (int line = 0; line < ledScrollView2.lineCount; line++) {
-                                yPositions[line] = showDisplayDlg.screenHeight + (showDisplayDlg.fontSize * (line + 1));
+                                yPositions[line] = showDisplayDlg.screenHeight + (showDisplayDlg.textSpeed * (line + 1));
                             }
                         }
                     }
-                    v1.SurfaceHolderHelper helper = ledScrollView2.surfaceHelper;
+                    surface.SurfaceHolderHelper helper = ledScrollView2.surfaceHelper;
                     int color = showDisplayDlg.backColor;
                     Canvas canvas3 = (Canvas) helper.n;
                     if (canvas3 != null) {

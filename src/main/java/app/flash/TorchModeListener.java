@@ -20,11 +20,11 @@ public final class TorchModeListener extends CameraManager.TorchCallback {
         if (enabled) {
             if (!activity.flashState.equals("on")) {
                 activity.torchState = "on";
-                activity.updateTorchIcon("on");
+                activity.iconChange("on");
             }
         } else if (!activity.flashState.equals("on")) {
             activity.torchState = "off";
-            activity.updateTorchIcon("off");
+            activity.iconChange("off");
         }
     }
 }

@@ -50,7 +50,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.z_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.dialogs.PaletteDialog;
+import app.dialogs.FontColorDialog;
 import app.flash.ColorCallback;
 import app.flash.MultiTypeWrapper;
 
@@ -398,14 +398,14 @@ public class TypedDelegate
     }
 
     @Override
-    public void onColorPicked(int i) {
+    public void onColorSelected(int i) {
         switch (type) {
             case 1: {
                 // Type 1: saves the color, applies it to the root view, then posts the fade
                 // runnable 400 ms later.
                 ScreenLight screenLight = (ScreenLight) delegate;
-                screenLight.prefsEditor.putInt("savedColor", i);
-                screenLight.prefsEditor.commit();
+                screenLight.editor.putInt("savedColor", i);
+                screenLight.editor.commit();
                 screenLight.root.setBackgroundColor(i);
                 AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
                 alphaAnimation.setDuration(400);
@@ -418,9 +418,9 @@ public class TypedDelegate
                 // currentSlot is 1-based: slot 3 writes slotColors[2] and recolors swatch3 and
                 // label3. A slot below 1 throws ArrayIndexOutOfBoundsException; one above 10 can
                 // store a color but updates no views.
-                PaletteDialog dialog = (PaletteDialog) delegate;
+                FontColorDialog dialog = (FontColorDialog) delegate;
                 int slot = dialog.currentSlot;
-                dialog.slotColors[slot - 1] = i;
+                dialog.fontColors[slot - 1] = i;
                 if (slot == 1) {
                     dialog.swatch1.setBackgroundColor(i);
                     dialog.label1.setTextColor(i);

@@ -12,14 +12,7 @@ import app.flash.MultiTypeWrapper;
 import app.flash.RateDialog;
 import app.flash.TorchModeListener;
 
-import E2.b_2;
-
 import G0.o_2;
-
-import K.v0_2;
-import K.w0_2;
-
-import K0.f;
 
 import X1.e_2;
 
@@ -46,13 +39,21 @@ import com.google.android.gms.ads.AdView;
 
 import display.DisplayHelper;
 
-import e.h_2;
+import activity.BaseActivity;
+
+import banner.AdListenerAdapter;
+import banner.BannerViewBase;
+
+import EdgeToEdge.EdgeToEdgeHelper;
+
+import insets.InsetsHelper;
+import insets.InsetsHelperApi26;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.Executor;
 
-import webview.compat.k_2;
+import webview.compat.TypedDelegate;
 
 import y1.J_2;
 import y1.O_2;
@@ -62,7 +63,7 @@ import y1.c;
  * Tracks two states as the strings "on" and "off": torchState for the plain torch, and flashState
  * for the level mode driven by strobeThread and brightness.
  */
-public class FlashActivity extends h_2 {
+public class FlashActivity extends BaseActivity {
     public static CameraManager cameraManager;
     public String flashState = "off";
     public AdView adView;
@@ -93,8 +94,8 @@ public class FlashActivity extends h_2 {
     public final void initializeMobileAdsSdk() {
         Log.i("gdpr_set", "initializeMobileAdsSdk");
         adView = findViewById(2131230720);
-        k_2 requestBuilder = new k_2(7);
-        f adRequest = new f(requestBuilder);
+        TypedDelegate requestBuilder = new TypedDelegate(7);
+        AdListenerAdapter adRequest = new AdListenerAdapter(requestBuilder);
         adView.b(adRequest);
     }
 
@@ -286,23 +287,23 @@ public class FlashActivity extends h_2 {
         Log.i("bus", "onCreate");
 
         requestWindowFeature(1);
-        b_2.R(getWindow(), false);
+        EdgeToEdgeHelper.setEdgeToEdge(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(decorView);
-        v0_2 insetsController;
+        InsetsHelper insetsController;
         // The insets controller variant depends on the API level: 30 and up wraps the platform
         // controller, while 26–29 and older builds use their own variants.
         if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new v0_2(window.getInsetsController(), multiTypeWrapper);
-            insetsController.i = window;
+            insetsController = new InsetsHelper(window.getInsetsController(), multiTypeWrapper);
+            insetsController.window = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            insetsController = new w0_2(window, multiTypeWrapper);
+            insetsController = new InsetsHelperApi26(window, multiTypeWrapper);
         } else {
-            insetsController = new v0_2(window, multiTypeWrapper);
+            insetsController = new InsetsHelper(window, multiTypeWrapper);
         }
-        insetsController.t();
-        insetsController.N();
+        insetsController.hideSystemBars();
+        insetsController.setTransientBarsBehavior();
         getWindow().addFlags(1024);
         setContentView(2131427359);
         View mainContainer = findViewById(2131231196);
@@ -329,7 +330,7 @@ public class FlashActivity extends h_2 {
             ((Executor) component.o).execute(task);
             // The request is handed to the component's executor, so a() is read without waiting
             // for it. When a() is false, no ad is loaded in this method.
-            if (consentInfo.a()) {
+            if (consentInfo.canRequestAds()) {
                 initializeMobileAdsSdk();
             }
         } else {
@@ -437,7 +438,7 @@ public class FlashActivity extends h_2 {
 
             flashonoff();
         }
-        K0.i_2 adViewController = adView;
+        BannerViewBase adViewController = adView;
         if (adViewController != null) {
             adViewController.a();
         }
@@ -446,7 +447,7 @@ public class FlashActivity extends h_2 {
 
     @Override
     public final void onPause() {
-        K0.i_2 adViewController = adView;
+        BannerViewBase adViewController = adView;
         if (adViewController != null) {
             adViewController.c();
         }
@@ -461,7 +462,7 @@ public class FlashActivity extends h_2 {
     @Override
     public final void onResume() {
         Log.i("bus", "onResume");
-        K0.i_2 adViewController = adView;
+        BannerViewBase adViewController = adView;
         if (adViewController != null) {
             adViewController.d();
         }

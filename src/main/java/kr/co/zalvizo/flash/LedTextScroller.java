@@ -305,11 +305,10 @@ public class LedTextScroller extends BaseActivity {
 	    	 // Each opening builds a fresh dialog with empty entry lists.
 	    	 messageDialog = new EntryListDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
 	    	 messageDialog.entries = new ArrayList<>();
-	    	 messageDialog.checkedEntries = new ArrayList<>();
-	    	 messageDialog.selectedEntry = null;
-	    	 messageDialog.activity = this;
-	    	 messageDialog.displayWidth = displayWidth;
-	    	 messageDialog.displayHeight = displayHeight;
+	    	 messageDialog.rows = new ArrayList<>();
+	    	 messageDialog.scroller = this;
+	    	 messageDialog.dialogWidth = displayWidth;
+	    	 messageDialog.dialogHeight = displayHeight;
 	    	 messageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		     messageDialog.setCanceledOnTouchOutside(true);
 		     messageDialog.show();

@@ -54,7 +54,7 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
 	public int fourthSoundId;
 	public int playingSoundId;
 	public int streamId;
-	public int soundIndex = 0;
+	public int unusedIndex = 0;
 	public boolean soundStopped = false;
 	
 	public SharedPreferences pref;

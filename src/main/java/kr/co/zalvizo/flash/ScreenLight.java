@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import base.BaseActivity;
+import activity.BaseActivity;
 
 import display.DisplayHelper;
 

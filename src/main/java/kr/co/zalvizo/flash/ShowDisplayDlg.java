@@ -12,7 +12,7 @@ public class ShowDisplayDlg extends Activity {
     public Bitmap backgroundBitmap;
     public int backColor;
     public int[] fontColors;
-    public int fontSize;
+    public int textSpeed;
     public String[] messages;
     public boolean flashEnabled;
     public int speed;
@@ -40,25 +40,25 @@ public class ShowDisplayDlg extends Activity {
         this.backShapes[3] = 2131165544;
         this.backShapes[4] = 2131165546;
         // Shared settings instance, created on first use
-        if(LedSettings.instance == null) {
-            LedSettings.instance = new LedSettings();
+        if(LedSettings.INSTANCE == null) {
+            LedSettings.INSTANCE = new LedSettings();
         }
         // The settings object is shared, so configure replaces whatever an earlier launch stored
         // in it.
-        this.flashConfig = LedSettings.instance;
+        this.flashConfig = LedSettings.INSTANCE;
         // Missing extras fall back to an opaque black background (-16777216), font size 140, speed
         // 0 and no flashing.
         this.flashConfig.configure(intent.getIntArrayExtra("font_Color"), intent.getIntExtra("back_Color", -16777216), this.backShapes[intent.getIntExtra("back_Shape", 0)], intent.getBooleanExtra("flash", false), intent.getIntExtra("font_Size", 140), intent.getIntExtra("speed", 0), intent.getStringArrayExtra("message"), intent.getStringExtra("direction"));
         LedSettings settings = this.flashConfig;
         // These fields are read only after configure, so they hold this intent's values.
-        this.fontColors = settings.fontColors;
-        this.fontSize = settings.fontSize;
+        this.fontColors = settings.colors;
+        this.textSpeed = settings.offset;
         this.backgroundBitmap = settings.bitmap;
         this.flashEnabled = settings.blinking;
-        this.speed = settings.speed;
-        this.backColor = settings.backColor;
-        this.messages = settings.messages;
-        this.direction = settings.direction;
+        this.speed = settings.length;
+        this.backColor = settings.color;
+        this.messages = settings.texts;
+        this.direction = settings.text;
         // Fixed at 800×480 rather than measured from the display.
         this.screenWidth = 800f;
         this.screenHeight = 480f;
