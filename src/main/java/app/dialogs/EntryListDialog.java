@@ -19,9 +19,10 @@ import app.data.LedTextDbHelper;
 import app.data.LedTextEntry;
 import app.data.LedTextEntryAdapter;
 import app.db.LedTextStore;
-import app.ui.ViewScaler;
 
 import kr.co.zalvizo.flash.LedTextScroller;
+import display.DisplayHelper;
+
 import kr.co.zalvizo.flash.R;
 
 /**
@@ -158,9 +159,9 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
 
         setContentView(2131427386);
 
-        new ViewScaler(dialogWidth, dialogHeight);
+        new DisplayHelper(dialogWidth, dialogHeight);
         View layout = findViewById(R.id.layout3);
-        ViewScaler.scale(layout, "LinearLayout", "width");
+        DisplayHelper.apply(layout, "LinearLayout", "width");
 
         Button btn = (Button) findViewById(R.id.layout3);
         btn.setOnClickListener(this);

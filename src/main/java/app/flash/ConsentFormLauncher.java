@@ -33,7 +33,7 @@ import kr.co.zalvizo.flash.FlashActivity;
 
 import shared.CompositeProvider;
 
-import viewsupport.ContentBuilder;
+import views.ContentInfoBuilder;
 import viewsupport.LegacyContentBuilder;
 import viewsupport.ViewSupport;
 
@@ -60,12 +60,12 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
         // failure rejects the whole commit.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((ContentInfoWrapper) inputConnection.wrapped).requestPermission();
+                ((ContentInfoWrapper) inputConnection.delegate).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable contentInfo = (Parcelable) ((ContentInfoWrapper) inputConnection.wrapped).unwrap();
+            Parcelable contentInfo = (Parcelable) ((ContentInfoWrapper) inputConnection.delegate).unwrap();
             // Copies the Bundle so the caller's opts are not changed by the added extra.
             if (opts == null) {
                 opts = new Bundle();
@@ -74,9 +74,9 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
-        ContentInfoWrapper info = (ContentInfoWrapper) inputConnection.wrapped;
+        ContentInfoWrapper info = (ContentInfoWrapper) inputConnection.delegate;
         ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-        ContentBuilder builder;
+        ContentInfoBuilder builder;
         // The API 31+ builder and the legacy builder both receive the same clip with source 2.
         if (Build.VERSION.SDK_INT >= 31) {
             builder = new TypedDelegate(clip, 2);

@@ -88,7 +88,7 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
         // A non-empty event string is stored in n only while the yb flag reads false.
         if (!TextUtils.isEmpty(str)) {
             Z7 flag = e8.yb;
-            if (!((Boolean) Q0.s_2.d.c.a(flag))) {
+            if (!((Boolean) adsclient.AdFlags.instance.flagReader.a(flag))) {
                 handler.n = str;
             }
         }

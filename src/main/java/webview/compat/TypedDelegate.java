@@ -8,7 +8,7 @@ import adinternal.PeerFactory;
 import adsclient.AdFlags;
 import adsclient.AdRequestParams;
 
-import adutil.AdExecutors;
+import adutil.ExecutorHolder;
 import adutil.AdLog;
 import adutil.Digests;
 import adutil.JsonLog;
@@ -528,7 +528,7 @@ public class TypedDelegate
         context2 = context;
         e8.a(context2);
         if (((Boolean) C8.j.s()).booleanValue() && ((Boolean) AdFlags.instance.flagReader.a(e8.ib)).booleanValue()) {
-            AdExecutors.background.execute(new ContextTask(context2, adListenerAdapter, callback, 8, false));
+            ExecutorHolder.BACKGROUND.execute(new ContextTask(context2, adListenerAdapter, callback, 8, false));
         } else {
             new qc(context2, 0, adListenerAdapter.request).l(callback);
         }
@@ -639,7 +639,7 @@ public class TypedDelegate
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        MultiTypeWrapper callback = ((ActionMenuView) delegate).G;
+        MenuCallback callback = ((ActionMenuView) delegate).G;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }

@@ -344,15 +344,15 @@ public class FlashActivity extends BaseActivity {
         int height = displayMetrics.heightPixels;
         DisplayHelper displayHelper = new DisplayHelper(width, height);
 
-        DisplayHelper.scaleView(findViewById(2131230981), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230982), "LinearLayout", "width");
-        DisplayHelper.scaleView((LinearLayout) findViewById(2131230726), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230983), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230984), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230985), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230986), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230987), "LinearLayout", "width");
-        DisplayHelper.scaleView(findViewById(2131230988), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230981), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230982), "LinearLayout", "width");
+        DisplayHelper.apply((LinearLayout) findViewById(2131230726), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230983), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230984), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230985), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230986), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230987), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230988), "LinearLayout", "width");
 
         torchCallback = new TorchModeListener(this);
         // Without a flash, the user gets only a dialog whose button finishes the activity, and

@@ -106,13 +106,13 @@ public class ScreenLight extends BaseActivity {
         int h = metrics.heightPixels;
         new DisplayHelper(w, h);
         View v = this.findViewById(2131230838);
-        DisplayHelper.setProperty(v, "RelativeLayout", "width");
+        DisplayHelper.apply(v, "RelativeLayout", "width");
         v = this.findViewById(2131230839);
-        DisplayHelper.setProperty(v, "RelativeLayout", "width");
+        DisplayHelper.apply(v, "RelativeLayout", "width");
         v = this.findViewById(2131230837);
-        DisplayHelper.setProperty(v, "RelativeLayout", "width");
+        DisplayHelper.apply(v, "RelativeLayout", "width");
         v = this.findViewById(2131231050);
-        DisplayHelper.setProperty(v, "LinearLayout", "width");
+        DisplayHelper.apply(v, "LinearLayout", "width");
         SharedPreferences manager = this.getSharedPreferences("sonkyflashlight", 0);
         this.prefs = manager;
         // The editor must exist before setBrightness runs below, because setBrightness writes

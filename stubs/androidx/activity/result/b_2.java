@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated AndroidX activity result callback: only the members this app calls.
+package androidx.activity.result;
+
+public interface b_2 {
+    void g(Object result);
+}

@@ -1,0 +1,28 @@
+// Stand-in for an obfuscated AndroidX helper around the platform ContentInfo builder: only the members this app calls.
+package apis;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ContentInfo;
+
+public final class ContentInfoApi {
+    private ContentInfoApi() {
+    }
+
+    public static ContentInfo.Builder newBuilder(ClipData clip, int source) {
+        return new ContentInfo.Builder(clip, source);
+    }
+
+    public static void setLinkUri(ContentInfo.Builder builder, Uri uri) {
+        builder.setLinkUri(uri);
+    }
+
+    public static void setExtras(ContentInfo.Builder builder, Bundle extras) {
+        builder.setExtras(extras);
+    }
+
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
+    }
+}

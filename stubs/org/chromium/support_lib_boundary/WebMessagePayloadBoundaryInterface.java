@@ -1,0 +1,10 @@
+// Stand-in for a WebView support-library boundary interface: only the members this app calls.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}

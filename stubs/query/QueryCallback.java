@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ads-SDK query callback: only the members this app calls.
+package query;
+
+public interface QueryCallback {
+}
