@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.widget.ListView;
 
 import app.data.LedTextDbHelper;
@@ -101,6 +102,7 @@ public class EntryListDialogTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(scroller.getText(2131755080), shadowOf(ask).getMessage());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, dialog.adapter.getCount());
         assertEquals("third", ((LedTextEntry) dialog.adapter.getItem(0)).name);
         assertEquals("first", ((LedTextEntry) dialog.adapter.getItem(1)).name);

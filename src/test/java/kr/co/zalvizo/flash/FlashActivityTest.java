@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * and rating, more options, navigation, and the no-flash dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TorchCameraManager.class)
 public class FlashActivityTest {
     private Context context;
 
@@ -91,6 +93,7 @@ public class FlashActivityTest {
         View torch = activity.findViewById(2131230986);
         torch.performClick();
         assertTrue(torchOn());
+        assertEquals(7, TorchCameraManager.lastStrength);
         assertEquals("on", activity.torchState);
         assertEquals(2131165372, backgroundOf(torch));
         torch.performClick();
@@ -250,6 +253,7 @@ public class FlashActivityTest {
         assertEquals(context.getText(2131755200), shadowOf(dialog).getMessage());
         assertEquals(null, activity.cameraId);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

@@ -15,10 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** A tap on either home widget starts FlashActivity, which turns the torch on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TorchCameraManager.class)
 public class HomeWidgetTest {
     private void tapTurnsTheTorchOn(Class<? extends AppWidgetProvider> provider, int layout, int view) {
         Context context = RuntimeEnvironment.getApplication();

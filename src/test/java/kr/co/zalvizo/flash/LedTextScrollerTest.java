@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,6 +49,7 @@ public class LedTextScrollerTest {
         ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
         picker.picker.setColor(colour);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -169,7 +171,7 @@ public class LedTextScrollerTest {
             Thread.sleep(10);
         }
         view.surfaceDestroyed(view.getHolder());
-        assertTrue("text moves left by speed", view.xPositions[0] <= startX - 20);
+        assertTrue("text moves left by speed, width " + view.textWidth + " x " + view.xPositions[0], view.xPositions[0] <= startX - 20);
         assertTrue("flash blanks the text", blanked);
         assertFalse(view.scrollThread.isAlive());
         assertFalse(view.drawThread.isAlive());

@@ -60,6 +60,7 @@ public class ScreenLightTest {
         ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
         picker.picker.setColor(0xff0000ff);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xff0000ff, prefs().getInt("savedColor", 0));
         assertEquals(0xff0000ff, ((ColorDrawable) screen.root.getBackground()).getColor());
     }
