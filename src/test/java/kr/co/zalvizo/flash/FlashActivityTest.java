@@ -256,4 +256,20 @@ public class FlashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aCameraErrorGivesADialogThatFinishes() {
+        TorchCameraManager.failCameraList = true;
+        try {
+            FlashActivity activity = start();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(context.getText(2131755051), shadowOf(dialog).getMessage());
+            assertEquals(null, activity.cameraId);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+        } finally {
+            TorchCameraManager.failCameraList = false;
+        }
+    }
 }

@@ -164,14 +164,18 @@ public class LedTextScrollerTest {
         LedScrollView view = scroller.ledView;
         view.surfaceCreated(view.getHolder());
         assertEquals(1, view.lineCount);
-        float startX = view.xPositions[0];
+        float lastX = view.xPositions[0];
+        boolean movedLeft = false;
         boolean blanked = false;
-        for (int i = 0; i < 200 && (!blanked || view.xPositions[0] > startX - 20); i++) {
+        for (int i = 0; i < 300 && !(movedLeft && blanked); i++) {
             blanked |= "".equals(view.texts[0]);
+            float x = view.xPositions[0];
+            movedLeft |= x < lastX && (lastX - x) % 10 == 0;
+            lastX = x;
             Thread.sleep(10);
         }
         view.surfaceDestroyed(view.getHolder());
-        assertTrue("text moves left by speed, width " + view.textWidth + " x " + view.xPositions[0], view.xPositions[0] <= startX - 20);
+        assertTrue("text moves left by speed", movedLeft);
         assertTrue("flash blanks the text", blanked);
         assertFalse(view.scrollThread.isAlive());
         assertFalse(view.drawThread.isAlive());
