@@ -1,10 +1,11 @@
-// Stand-in for the consent SDK's retry-failure listener: the retry is over.
+// Stand-in for the consent SDK's retry listener: success or failure, the retry is over.
 package y1;
 
 import consent.ConsentError;
 import consent.ConsentErrorListener;
+import consent.ConsentUpdateListener;
 
-public final class b_2 implements ConsentErrorListener {
+public class b_2 implements ConsentErrorListener, ConsentUpdateListener {
     public final int kind;
     public final O_2 info;
 
@@ -15,6 +16,11 @@ public final class b_2 implements ConsentErrorListener {
 
     @Override
     public void onConsentError(ConsentError consentError) {
+        info.c(false);
+    }
+
+    @Override
+    public void loadConsentForm() {
         info.c(false);
     }
 }
