@@ -415,7 +415,7 @@ public class TypedDelegate
                 return;
             }
             default: {
-                // currentSlot is 1-based: slot 3 writes slotColors[2] and recolors swatch3 and
+                // currentSlot is 1-based: slot 3 writes fontColors[2] and recolors swatch3 and
                 // label3. A slot below 1 throws ArrayIndexOutOfBoundsException; one above 10 can
                 // store a color but updates no views.
                 FontColorDialog dialog = (FontColorDialog) delegate;
