@@ -38,6 +38,8 @@ public class PoliceLightTest {
     public void aModeBlinksTheBottomInItsColourAndPlaysItsSiren() throws Exception {
         ActivityController<PoliceLight> controller = Robolectric.buildActivity(PoliceLight.class).setup();
         PoliceLight light = controller.get();
+        light.findViewById(R.id.speaker_siren_hi).performClick();
+        assertFalse("a speaker button starts no blink loop", light.destroyed);
         ((RadioGroup) light.findViewById(R.id.radio_Group_Siren)).check(R.id.calendar);
         assertEquals(1000, light.adHelper.onTime);
         assertEquals(500, light.adHelper.offTime);
