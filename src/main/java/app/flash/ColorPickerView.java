@@ -102,6 +102,9 @@ public final class ColorPickerView extends View {
         // hue at the bottom, matching the marker angle in onDraw.
         matrix.preRotate(270.0f, (float) width2, (float) height2);
         // Left half of the ring between innerRect and outerRect, filled with the current color.
+        // Both paths are reset first, so a new size does not add to the shapes of the old one.
+        this.innerBoxPath.reset();
+        this.outerBoxPath.reset();
         this.innerBoxPath.arcTo(this.outerRect, 270.0f, -180.0f);
         this.innerBoxPath.arcTo(this.innerRect, 90.0f, 180.0f);
         // Right half of the ring, drawn with the value gradient.

@@ -14,7 +14,7 @@ import kr.co.zalvizo.flash.ShowDisplayDlg;
  */
 public final class ScrollRenderThread extends Thread {
     public final int mode;
-    public boolean running = false;
+    public volatile boolean running = false;
     public ScrollRenderThread(SurfaceView surfaceView, int mode_) {
         super();
         this.mode = mode_;

@@ -12,7 +12,7 @@ import kr.co.zalvizo.flash.ShowDisplayDlg;
 public final class TextBlinkThread extends Thread {
     public final int mode;
     public final SurfaceView surfaceView;
-    public boolean running = false;
+    public volatile boolean running = false;
     public TextBlinkThread(SurfaceView view, int mode) {
         super();
         this.mode = mode;

@@ -159,6 +159,10 @@ public class FlashActivity extends BaseActivity {
     }
 
     public final void setFlashOff27master() {
+        // Without a back camera with flash, cameraId is null and there is no torch to switch.
+        if (cameraId == null) {
+            return;
+        }
         try {
             cameraManager.setTorchMode(cameraId, false);
         } catch (CameraAccessException cameraAccessException) {
@@ -171,6 +175,9 @@ public class FlashActivity extends BaseActivity {
      * switched on with plain setTorchMode.
      */
     public final void setFlashOn27master() {
+        if (cameraId == null) {
+            return;
+        }
         if (Build.VERSION.SDK_INT < 33) {
             try {
                 cameraManager.setTorchMode(cameraId, true);
@@ -379,9 +386,9 @@ public class FlashActivity extends BaseActivity {
                         CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(id);
                         Boolean flashAvailable = cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
                         Integer lensFacing = cameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
-                        // Picks the first back-facing camera that reports the FLASH_INFO_AVAILABLE
-                        // key at all. If none matches, cameraId stays null.
-                        if ((flashAvailable != null) && (lensFacing == CameraCharacteristics.LENS_FACING_BACK)) {
+                        // Picks the first back-facing camera whose FLASH_INFO_AVAILABLE is true.
+                        // If none matches, cameraId stays null.
+                        if (Boolean.TRUE.equals(flashAvailable) && (lensFacing == CameraCharacteristics.LENS_FACING_BACK)) {
                             cameraId = id;
                             // On API 33 and up, torchStrength becomes the camera's maximum level,
                             // so the strength call turns the torch on at that level. If the read
@@ -442,6 +449,9 @@ public class FlashActivity extends BaseActivity {
         if (adViewController != null) {
             adViewController.a();
         }
+        if (cameraManager != null) {
+            cameraManager.unregisterTorchCallback(torchCallback);
+        }
         super.onDestroy();
     }
 
@@ -470,8 +480,10 @@ public class FlashActivity extends BaseActivity {
         String home_call = intent.getStringExtra("home_call");
         Log.i("bus", "1:home_call:" + home_call);
         // Widget launches carry home_call "Y". Forcing torchState to "off" makes flashonoff always
-        // turn the torch on, whatever its previous state.
+        // turn the torch on, whatever its previous state. The extra is removed, so a later resume
+        // leaves the torch as the user set it.
         if ((home_call != null) && (home_call.equals("Y"))) {
+            intent.removeExtra("home_call");
             torchState = "off";
             flashonoff();
         }

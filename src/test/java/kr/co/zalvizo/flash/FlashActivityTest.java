@@ -80,8 +80,16 @@ public class FlashActivityTest {
         assertNotNull(activity.findViewById(2131231196));
     }
 
+    private void addBackCameraWithoutFlash(String id) {
+        CameraCharacteristics noFlash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(noFlash).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(noFlash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false);
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera(id, noFlash);
+    }
+
     @Test
     public void picksTheBackCameraWithFlashAtItsMaximumStrength() {
+        addBackCameraWithoutFlash("2");
         FlashActivity activity = start();
         assertEquals("1", activity.cameraId);
         assertEquals(7, activity.torchStrength);
@@ -100,6 +108,17 @@ public class FlashActivityTest {
         assertFalse(torchOn());
         assertEquals("off", activity.torchState);
         assertEquals(2131165371, backgroundOf(torch));
+    }
+
+    @Test
+    public void withoutABackCameraWithFlashTheTorchButtonDoesNotCrash() {
+        shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.camera.flash", true);
+        addBackCameraWithoutFlash("0");
+        FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
+        assertEquals(null, activity.cameraId);
+        activity.findViewById(2131230986).performClick();
+        activity.findViewById(2131230986).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

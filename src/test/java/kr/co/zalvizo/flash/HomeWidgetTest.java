@@ -1,6 +1,7 @@
 package kr.co.zalvizo.flash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -35,6 +37,18 @@ public class HomeWidgetTest {
         FlashActivity activity = Robolectric.buildActivity(FlashActivity.class, started).setup().get();
         assertEquals("on", activity.torchState);
         assertTrue(shadowOf(context.getSystemService(CameraManager.class)).getTorchMode("1"));
+    }
+
+    @Test
+    public void aTorchTurnedOffAfterAWidgetStartStaysOffWhenTheScreenComesBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        FlashActivityTest.addBackCameraWithFlash(context);
+        Intent widgetTap = new Intent(context, FlashActivity.class).putExtra("home_call", "Y");
+        ActivityController<FlashActivity> controller = Robolectric.buildActivity(FlashActivity.class, widgetTap).setup();
+        controller.get().findViewById(2131230986).performClick();
+        controller.pause().stop().restart().start().resume();
+        assertEquals("off", controller.get().torchState);
+        assertFalse(shadowOf(context.getSystemService(CameraManager.class)).getTorchMode("1"));
     }
 
     @Test
