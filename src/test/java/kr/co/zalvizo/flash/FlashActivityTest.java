@@ -132,7 +132,7 @@ public class FlashActivityTest {
     }
 
     @Test
-    public void levelButtonsStepWithinZeroToNineHundred() {
+    public void levelButtonsStepWithinZeroToNineHundred() throws Exception {
         FlashActivity activity = start();
         ImageView indicator = activity.findViewById(2131230983);
         for (int i = 0; i < 12; i++) {
@@ -146,11 +146,16 @@ public class FlashActivityTest {
         assertEquals(8, activity.levelIndex);
         assertEquals("on", activity.flashState);
         activity.strobing = false;
+        // The thread would otherwise go on into the next test, whose camera manager is the static
+        // one it uses.
+        activity.strobeThread.join();
     }
 
     @Test
     public void levelModeFlashesTheTorchUntilItReachesZero() throws Exception {
         FlashActivity activity = start();
+        // The shadow knows a torch mode only once one is set, so the polling below starts from off.
+        context.getSystemService(CameraManager.class).setTorchMode("1", false);
         activity.findViewById(2131230984).performClick();
         assertTrue(activity.strobeThread.isAlive());
         boolean sawOn = false;
@@ -169,7 +174,7 @@ public class FlashActivityTest {
     }
 
     @Test
-    public void pauseAndNavigationEndTheLevelMode() {
+    public void pauseAndNavigationEndTheLevelMode() throws Exception {
         FlashActivity activity = start();
         activity.findViewById(2131230984).performClick();
         activity.findViewById(2131230987).performClick();
@@ -181,6 +186,7 @@ public class FlashActivityTest {
         activity.findViewById(2131230984).performClick();
         activity.onPause();
         assertEquals("off", activity.flashState);
+        activity.strobeThread.join();
     }
 
     @Test
