@@ -4,27 +4,28 @@ import android.graphics.Canvas;
 import android.view.SurfaceHolder;
 
 /**
- * Frame access for the LED view: n() locks the surface's canvas into field n, w() posts it. While
- * the surface has no canvas, n stays null and the frame is skipped.
+ * Frame access for the LED view: lockCanvas() locks the surface's canvas into field canvas,
+ * unlockCanvasAndPost() posts it. While the surface has no canvas, canvas stays null and the frame
+ * is skipped.
  */
 public final class SurfaceHolderHelper {
     public final SurfaceHolder holder;
-    public Object n;
+    public Canvas canvas;
     // The app set ID client that MultiTypeWrapper.n falls back to; no job sets it.
-    public Object o_3;
+    public Object appSetIdClient;
 
     public SurfaceHolderHelper(SurfaceHolder holder) {
         this.holder = holder;
     }
 
-    public void n() {
-        n = holder.lockCanvas();
+    public void lockCanvas() {
+        canvas = holder.lockCanvas();
     }
 
-    public void w() {
-        if (n != null) {
-            holder.unlockCanvasAndPost((Canvas) n);
-            n = null;
+    public void unlockCanvasAndPost() {
+        if (canvas != null) {
+            holder.unlockCanvasAndPost(canvas);
+            canvas = null;
         }
     }
 }

@@ -62,8 +62,8 @@ public final class FontColorDialog extends Dialog implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (v.getId() == R.id.font_color_ok) {
-            // settings.colors is the scroller's fontColors array, so one copy updates both.
-            System.arraycopy(fontColors, 0, activity.settings.colors, 0, 10);
+            // settings.fontColors is the scroller's fontColors array, so one copy updates both.
+            System.arraycopy(fontColors, 0, activity.settings.fontColors, 0, 10);
             activity.applySettings(activity.settings);
             activity.ledView.setVisibility(View.INVISIBLE);
             activity.ledView.setVisibility(View.VISIBLE);

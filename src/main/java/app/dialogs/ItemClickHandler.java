@@ -48,7 +48,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         EntryListDialog dialog = (EntryListDialog) target;
         LedTextScroller scroller = dialog.scroller;
 
-        // The scroller arrays are filled before settings.update below, because that call is passed
+        // The scroller arrays are filled before settings.configure below, because that call is passed
         // these arrays.
         scroller.fontColors[0] = entry.fontColor1;
         scroller.fontColors[1] = entry.fontColor2;

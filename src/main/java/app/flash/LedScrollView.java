@@ -130,11 +130,9 @@ public final class LedScrollView extends SurfaceView implements SurfaceHolder.Ca
         // serves every line. Needs lineCount of at least 1, otherwise paints[0] may be null.
         fontMetrics = paints[0].getFontMetrics();
 
-        float textTop = fontMetrics.ascent;
-        float textBottom = fontMetrics.descent;
         // Baseline that centres a single line. Ascent is negative, so with referenceWidth 720,
         // ascent -37 and descent 9 this gives 360 + 14 = 374.
-        float halfSize = ((float) owner.referenceWidth / 2) - ((fontMetrics.ascent + fontMetrics.descent) / 2);
+        float halfSize = (owner.referenceWidth / 2) - ((fontMetrics.ascent + fontMetrics.descent) / 2);
 
         // 가장 긴 줄의 폭
         int width = 0;
@@ -309,7 +307,7 @@ public final class LedScrollView extends SurfaceView implements SurfaceHolder.Ca
         }
         else if (this.mode == 1) {
             // Inline mode 1 layout. It follows layoutText but centres on owner.screenHeight and
-            // uses owner.textSpeed as both text size and row spacing.
+            // uses owner.fontSize as both text size and row spacing.
             ShowDisplayDlg owner = (ShowDisplayDlg) this.owner;
 
             int i;
@@ -333,12 +331,10 @@ public final class LedScrollView extends SurfaceView implements SurfaceHolder.Ca
                 paints[i] = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paints[i].setColor(owner.fontColors[i]);
                 paints[i].setTypeface(typeface);
-                paints[i].setTextSize(owner.textSpeed);
+                paints[i].setTextSize(owner.fontSize);
             }
 
             fontMetrics = paints[0].getFontMetrics();
-
-            float textTop = fontMetrics.ascent;
 
             // 가장 긴 줄의 폭
             int textWidth = 0;
@@ -361,135 +357,135 @@ public final class LedScrollView extends SurfaceView implements SurfaceHolder.Ca
                     this.xPositions[0] = 0;
                     this.yPositions[0] = initialY;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY + owner.textSpeed;
+                    this.yPositions[1] = initialY + owner.fontSize;
                     break;
                 }
                 case 3: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed / 2;
+                    this.yPositions[0] = initialY - owner.fontSize / 2;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY + owner.textSpeed / 2;
+                    this.yPositions[1] = initialY + owner.fontSize / 2;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY + owner.textSpeed / 2 * 3;
+                    this.yPositions[2] = initialY + owner.fontSize / 2 * 3;
                     break;
                 }
                 case 4: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed;
+                    this.yPositions[0] = initialY - owner.fontSize;
                     this.xPositions[1] = 0.0F;
                     this.yPositions[1] = initialY;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY + owner.textSpeed;
+                    this.yPositions[2] = initialY + owner.fontSize;
                     this.xPositions[3] = 0.0F;
-                    this.yPositions[3] = initialY + owner.textSpeed * 2;
+                    this.yPositions[3] = initialY + owner.fontSize * 2;
                     break;
                 }
                 case 5: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed / 2 * 3;
+                    this.yPositions[0] = initialY - owner.fontSize / 2 * 3;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY - owner.textSpeed / 2;
+                    this.yPositions[1] = initialY - owner.fontSize / 2;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY + owner.textSpeed / 2;
+                    this.yPositions[2] = initialY + owner.fontSize / 2;
                     this.xPositions[3] = 0.0F;
-                    this.yPositions[3] = initialY + owner.textSpeed / 2 * 3;
+                    this.yPositions[3] = initialY + owner.fontSize / 2 * 3;
                     this.xPositions[4] = 0.0F;
-                    this.yPositions[4] = initialY + owner.textSpeed / 2 * 5;
+                    this.yPositions[4] = initialY + owner.fontSize / 2 * 5;
                     break;
                 }
                 case 6: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed * 2;
+                    this.yPositions[0] = initialY - owner.fontSize * 2;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY - owner.textSpeed;
+                    this.yPositions[1] = initialY - owner.fontSize;
                     this.xPositions[2] = 0.0F;
                     this.yPositions[2] = initialY;
                     this.xPositions[3] = 0.0F;
-                    this.yPositions[3] = initialY + owner.textSpeed;
+                    this.yPositions[3] = initialY + owner.fontSize;
                     this.xPositions[4] = 0.0F;
-                    this.yPositions[4] = initialY + owner.textSpeed * 2;
+                    this.yPositions[4] = initialY + owner.fontSize * 2;
                     this.xPositions[5] = 0.0F;
-                    this.yPositions[5] = initialY + owner.textSpeed * 3;
+                    this.yPositions[5] = initialY + owner.fontSize * 3;
                     break;
                 }
                 case 7: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed / 2 * 5;
+                    this.yPositions[0] = initialY - owner.fontSize / 2 * 5;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY - owner.textSpeed / 2 * 3;
+                    this.yPositions[1] = initialY - owner.fontSize / 2 * 3;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY - owner.textSpeed / 2;
+                    this.yPositions[2] = initialY - owner.fontSize / 2;
                     this.xPositions[3] = 0.0F;
-                    this.yPositions[3] = initialY + owner.textSpeed / 2;
+                    this.yPositions[3] = initialY + owner.fontSize / 2;
                     this.xPositions[4] = 0.0F;
-                    this.yPositions[4] = initialY + owner.textSpeed / 2 * 3;
+                    this.yPositions[4] = initialY + owner.fontSize / 2 * 3;
                     this.xPositions[5] = 0.0F;
-                    this.yPositions[5] = initialY + owner.textSpeed / 2 * 5;
+                    this.yPositions[5] = initialY + owner.fontSize / 2 * 5;
                     this.xPositions[6] = 0.0F;
-                    this.yPositions[6] = initialY + owner.textSpeed / 2 * 7;
+                    this.yPositions[6] = initialY + owner.fontSize / 2 * 7;
                     break;
                 }
                 case 8: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed * 3;
+                    this.yPositions[0] = initialY - owner.fontSize * 3;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY - owner.textSpeed * 2;
+                    this.yPositions[1] = initialY - owner.fontSize * 2;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY - owner.textSpeed;
+                    this.yPositions[2] = initialY - owner.fontSize;
                     this.xPositions[3] = 0.0F;
                     this.yPositions[3] = initialY;
                     this.xPositions[4] = 0.0F;
-                    this.yPositions[4] = initialY + owner.textSpeed;
+                    this.yPositions[4] = initialY + owner.fontSize;
                     this.xPositions[5] = 0.0F;
-                    this.yPositions[5] = initialY + owner.textSpeed * 2;
+                    this.yPositions[5] = initialY + owner.fontSize * 2;
                     this.xPositions[6] = 0.0F;
-                    this.yPositions[6] = initialY + owner.textSpeed * 3;
+                    this.yPositions[6] = initialY + owner.fontSize * 3;
                     this.xPositions[7] = 0.0F;
-                    this.yPositions[7] = initialY + owner.textSpeed * 4;
+                    this.yPositions[7] = initialY + owner.fontSize * 4;
                     break;
                 }
                 case 9: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed / 2 * 7;
+                    this.yPositions[0] = initialY - owner.fontSize / 2 * 7;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY - owner.textSpeed / 2 * 5;
+                    this.yPositions[1] = initialY - owner.fontSize / 2 * 5;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY - owner.textSpeed / 2 * 3;
+                    this.yPositions[2] = initialY - owner.fontSize / 2 * 3;
                     this.xPositions[3] = 0.0F;
-                    this.yPositions[3] = initialY - owner.textSpeed / 2;
+                    this.yPositions[3] = initialY - owner.fontSize / 2;
                     this.xPositions[4] = 0.0F;
-                    this.yPositions[4] = initialY + owner.textSpeed / 2;
+                    this.yPositions[4] = initialY + owner.fontSize / 2;
                     this.xPositions[5] = 0.0F;
-                    this.yPositions[5] = initialY + owner.textSpeed / 2 * 3;
+                    this.yPositions[5] = initialY + owner.fontSize / 2 * 3;
                     this.xPositions[6] = 0.0F;
-                    this.yPositions[6] = initialY + owner.textSpeed / 2 * 5;
+                    this.yPositions[6] = initialY + owner.fontSize / 2 * 5;
                     this.xPositions[7] = 0.0F;
-                    this.yPositions[7] = initialY + owner.textSpeed / 2 * 7;
+                    this.yPositions[7] = initialY + owner.fontSize / 2 * 7;
                     this.xPositions[8] = 0.0F;
-                    this.yPositions[8] = initialY + owner.textSpeed / 2 * 9;
+                    this.yPositions[8] = initialY + owner.fontSize / 2 * 9;
                     break;
                 }
                 case 10: {
                     this.xPositions[0] = 0;
-                    this.yPositions[0] = initialY - owner.textSpeed * 4;
+                    this.yPositions[0] = initialY - owner.fontSize * 4;
                     this.xPositions[1] = 0.0F;
-                    this.yPositions[1] = initialY - owner.textSpeed * 3;
+                    this.yPositions[1] = initialY - owner.fontSize * 3;
                     this.xPositions[2] = 0.0F;
-                    this.yPositions[2] = initialY - owner.textSpeed * 2;
+                    this.yPositions[2] = initialY - owner.fontSize * 2;
                     this.xPositions[3] = 0.0F;
-                    this.yPositions[3] = initialY - owner.textSpeed;
+                    this.yPositions[3] = initialY - owner.fontSize;
                     this.xPositions[4] = 0.0F;
                     this.yPositions[4] = initialY;
                     this.xPositions[5] = 0.0F;
-                    this.yPositions[5] = initialY + owner.textSpeed;
+                    this.yPositions[5] = initialY + owner.fontSize;
                     this.xPositions[6] = 0.0F;
-                    this.yPositions[6] = initialY + owner.textSpeed * 2;
+                    this.yPositions[6] = initialY + owner.fontSize * 2;
                     this.xPositions[7] = 0.0F;
-                    this.yPositions[7] = initialY + owner.textSpeed * 3;
+                    this.yPositions[7] = initialY + owner.fontSize * 3;
                     this.xPositions[8] = 0.0F;
-                    this.yPositions[8] = initialY + owner.textSpeed * 4;
+                    this.yPositions[8] = initialY + owner.fontSize * 4;
                     this.xPositions[9] = 0.0F;
-                    this.yPositions[9] = initialY + owner.textSpeed * 5;
+                    this.yPositions[9] = initialY + owner.fontSize * 5;
                     break;
                 }
             }
@@ -510,13 +506,13 @@ public final class LedScrollView extends SurfaceView implements SurfaceHolder.Ca
             case 0:
             case 1:
                 // 두 스레드에 종료 플래그를 세우고 끝날 때까지 대기
-                ((ScrollRenderThread) this.scrollThread).running = true;
+                ((ScrollRenderThread) this.scrollThread).stopped = true;
                 // Retries until both joins return. An exception restarts the sequence, and joining
                 // a thread that already ended returns at once.
                 do {
                     try {
                         ((ScrollRenderThread) this.scrollThread).join();
-                        ((TextBlinkThread) this.drawThread).running = true;
+                        ((TextBlinkThread) this.drawThread).stopped = true;
                         ((TextBlinkThread) this.drawThread).join();
                         return;
                     } catch (Exception e) {

@@ -15,14 +15,14 @@ import kr.co.zalvizo.flash.LedTextScroller;
 public final class LedSettings {
     public static LedSettings INSTANCE = new LedSettings();
     public boolean blinking;
-    public int color;
-    public int[] colors = new int[10];
+    public int backColor;
+    public int[] fontColors = new int[10];
     public final Context context = LedTextScroller.instance;
     public Bitmap bitmap;
-    public int length;
-    public int offset;
-    public String text;
-    public String[] texts = new String[10];
+    public int speed;
+    public int fontSize;
+    public String direction;
+    public String[] messages = new String[10];
     public final BitmapFactory.Options options;
 
     {
@@ -37,17 +37,16 @@ public final class LedSettings {
         options.inDither = true;
     }
 
-    public final void configure(int[] colorArray, int singleColor, int drawableId,
-                                boolean blink, int offsetValue, int speedValue,
-                                String[] textArray, String displayText) {
-        colors = colorArray;
-        color = singleColor;
+    public final void configure(int[] fontColors, int backColor, int drawableId,
+                                boolean blinking, int fontSize, int speed,
+                                String[] messages, String direction) {
+        this.fontColors = fontColors;
+        this.backColor = backColor;
         bitmap = BitmapFactory.decodeResource(context.getResources(), drawableId, options);
-        blinking = blink;
-        offset = offsetValue;
-        // length receives the speed value.
-        length = speedValue;
-        texts = textArray;
-        text = displayText;
+        this.blinking = blinking;
+        this.fontSize = fontSize;
+        this.speed = speed;
+        this.messages = messages;
+        this.direction = direction;
     }
 }

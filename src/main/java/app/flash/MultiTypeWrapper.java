@@ -297,11 +297,11 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
             Exception exception = task.a();
             if (exception instanceof k1.d_2) {
                 int statusCode = ((k1.d_2) exception).m.m;
-                // Statuses 43001 to 43003 and 17 fall back to o_3's b() result. Statuses 43000 and
-                // 15 become failed tasks with retry messages. Any other status passes the original
-                // task through.
+                // Statuses 43001 to 43003 and 17 fall back to appSetIdClient's b() result. Statuses
+                // 43000 and 15 become failed tasks with retry messages. Any other status passes the
+                // original task through.
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-                    return ((v1.e_2) surfaceHolderHelper.o_3).b();
+                    return ((v1.e_2) surfaceHolderHelper.appSetIdClient).b();
                 }
                 if (statusCode == 43000) {
                     Exception internalError = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
@@ -347,7 +347,7 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
         Log.i("color_test", "COLOR:" + color);
         // The color goes into both settings and backColor; ScrollRenderThread paints backColor
         // behind the text on every frame.
-        led.settings.color = color;
+        led.settings.backColor = color;
         led.backColor = color;
         led.applySettings(led.settings);
         // Whatever its previous state, the LED view ends up VISIBLE.

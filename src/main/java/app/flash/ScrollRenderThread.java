@@ -9,12 +9,12 @@ import kr.co.zalvizo.flash.LedTextScroller;
 import kr.co.zalvizo.flash.ShowDisplayDlg;
 
 /**
- * Draws frames in a loop while running is false. Setting running to true ends the thread after its
+ * Draws frames in a loop while stopped is false. Setting stopped to true ends the thread after its
  * current frame.
  */
 public final class ScrollRenderThread extends Thread {
     public final int mode;
-    public volatile boolean running = false;
+    public volatile boolean stopped = false;
     public ScrollRenderThread(SurfaceView surfaceView, int mode_) {
         super();
         this.mode = mode_;
@@ -26,16 +26,15 @@ public final class ScrollRenderThread extends Thread {
     public final void run() {
         // Mode 0 reads its settings from LedTextScroller, and any other mode reads them from
         // ShowDisplayDlg. The frame logic is the same in both.
-        int i = mode;
-        switch (i) {
+        switch (mode) {
             case 0:
                 LedScrollView ledScrollView = (LedScrollView) surfaceView;
                 LedTextScroller ledTextScroller = (LedTextScroller) ledScrollView.owner;
-                while (!this.running) {
-                    System.currentTimeMillis();
-                    // n() is called before drawing and w() after. Each draw targets helper.n and
-                    // checks it for null, so a frame without a canvas draws nothing.
-                    ledScrollView.surfaceHelper.n();
+                while (!this.stopped) {
+                    // lockCanvas() is called before drawing and unlockCanvasAndPost() after. Each draw
+                    // targets helper.canvas and checks it for null, so a frame without a canvas draws
+                    // nothing.
+                    ledScrollView.surfaceHelper.lockCanvas();
                     float[] yPositions = ledScrollView.yPositions;
                     float[] xPositions = ledScrollView.xPositions;
                     if (ledTextScroller.direction.equals("HORIZONTAL")) {
@@ -65,29 +64,28 @@ public final class ScrollRenderThread extends Thread {
                     }
                     surface.SurfaceHolderHelper helper = ledScrollView.surfaceHelper;
                     int color = ledTextScroller.backColor;
-                    Canvas canvas = (Canvas) helper.n;
+                    Canvas canvas = helper.canvas;
                     if (canvas != null) {
                         // Order matters: the background clears the previous frame, then the text
                         // is drawn, then the bitmap is drawn last at 0,0 over everything.
                         canvas.drawColor(color);
                     }
                     for (int line = 0; line < ledScrollView.lineCount; line++) {
-                        Canvas textCanvas = (Canvas) helper.n;
+                        Canvas textCanvas = helper.canvas;
                         if (textCanvas != null) {
                             textCanvas.drawText(ledScrollView.texts[line], xPositions[line], yPositions[line], ledScrollView.paints[line]);
                         }
                     }
                     Bitmap bitmap = ledTextScroller.backBitmap;
-                    Canvas canvas2 = (Canvas) helper.n;
+                    Canvas canvas2 = helper.canvas;
                     if (canvas2 != null) {
                         // backBitmap must be non-null whenever a canvas is present.
                         canvas2.drawBitmap(bitmap, 0.0f, 0.0f, null);
                     }
-                    ledScrollView.surfaceHelper.w();
-                    System.currentTimeMillis();
+                    ledScrollView.surfaceHelper.unlockCanvasAndPost();
                     try {
                         // Interrupts are swallowed, so interrupt() does not stop the loop; only
-                        // running does.
+                        // the stopped flag does.
                         Thread.sleep(40L);
                     } catch (Exception unused) {
                     }
@@ -98,9 +96,8 @@ public final class ScrollRenderThread extends Thread {
                 ShowDisplayDlg showDisplayDlg = (ShowDisplayDlg) ledScrollView2.owner;
                 // Same frame logic as mode 0, using the dialog's screenWidth, screenHeight and
                 // backgroundBitmap.
-                while (!this.running) {
-                    System.currentTimeMillis();
-                    ledScrollView2.surfaceHelper.n();
+                while (!this.stopped) {
+                    ledScrollView2.surfaceHelper.lockCanvas();
                     float[] yPositions = ledScrollView2.yPositions;
                     float[] xPositions = ledScrollView2.xPositions;
                     if (showDisplayDlg.direction.equals("HORIZONTAL")) {
@@ -118,29 +115,28 @@ public final class ScrollRenderThread extends Thread {
                         }
                         if (yPositions[ledScrollView2.lineCount - 1] < 0.0f) {
                             for (int line = 0; line < ledScrollView2.lineCount; line++) {
-                                yPositions[line] = showDisplayDlg.screenHeight + (showDisplayDlg.textSpeed * (line + 1));
+                                yPositions[line] = showDisplayDlg.screenHeight + (showDisplayDlg.fontSize * (line + 1));
                             }
                         }
                     }
                     surface.SurfaceHolderHelper helper = ledScrollView2.surfaceHelper;
                     int color = showDisplayDlg.backColor;
-                    Canvas canvas3 = (Canvas) helper.n;
+                    Canvas canvas3 = helper.canvas;
                     if (canvas3 != null) {
                         canvas3.drawColor(color);
                     }
                     for (int line = 0; line < ledScrollView2.lineCount; line++) {
-                        Canvas textCanvas = (Canvas) helper.n;
+                        Canvas textCanvas = helper.canvas;
                         if (textCanvas != null) {
                             textCanvas.drawText(ledScrollView2.texts[line], xPositions[line], yPositions[line], ledScrollView2.paints[line]);
                         }
                     }
                     Bitmap bitmap2 = showDisplayDlg.backgroundBitmap;
-                    Canvas canvas4 = (Canvas) helper.n;
+                    Canvas canvas4 = helper.canvas;
                     if (canvas4 != null) {
                         canvas4.drawBitmap(bitmap2, 0.0f, 0.0f, null);
                     }
-                    ledScrollView2.surfaceHelper.w();
-                    System.currentTimeMillis();
+                    ledScrollView2.surfaceHelper.unlockCanvasAndPost();
                     try {
                         Thread.sleep(40L);
                     } catch (Exception unused2) {

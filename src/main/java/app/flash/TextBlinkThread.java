@@ -12,7 +12,7 @@ import kr.co.zalvizo.flash.ShowDisplayDlg;
 public final class TextBlinkThread extends Thread {
     public final int mode;
     public final SurfaceView surfaceView;
-    public volatile boolean running = false;
+    public volatile boolean stopped = false;
     public TextBlinkThread(SurfaceView view, int mode) {
         super();
         this.mode = mode;
@@ -22,11 +22,10 @@ public final class TextBlinkThread extends Thread {
 
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
-        int i = mode;
-        if (i == 0) {
-            // Runs while running is false; setting running to true ends the thread after its
+        if (mode == 0) {
+            // Runs while stopped is false; setting stopped to true ends the thread after its
             // current pause.
-            while(!this.running) {
+            while(!this.stopped) {
                 LedScrollView ledScrollView = (LedScrollView) this.surfaceView;
                 LedTextScroller ledTextScroller = (LedTextScroller) ledScrollView.owner;
                 int line = 0;
@@ -50,7 +49,7 @@ public final class TextBlinkThread extends Thread {
                     }
                 }
                 try {
-                    // Interrupts are swallowed, so only running stops the loop.
+                    // Interrupts are swallowed, so only the stopped flag ends the loop.
                     Thread.sleep(300L);
                 } catch (Exception unused) {
                 }
@@ -58,7 +57,7 @@ public final class TextBlinkThread extends Thread {
             return;
         } else {
             // Modes other than 0 are governed by the dialog's flashEnabled instead of flash.
-            while(!this.running) {
+            while(!this.stopped) {
                 LedScrollView ledScrollView2 = (LedScrollView) surfaceView;
                 ShowDisplayDlg showDisplayDlg = (ShowDisplayDlg) ledScrollView2.owner;
                 int line = 0;

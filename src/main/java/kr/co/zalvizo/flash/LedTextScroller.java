@@ -120,14 +120,14 @@ public class LedTextScroller extends BaseActivity {
 	
 	@Override
 	public final void onSaveInstanceState(Bundle outState) {
-		outState.putIntArray("font_Color", settings.colors);
-		outState.putInt("back_Color", settings.color);
+		outState.putIntArray("font_Color", settings.fontColors);
+		outState.putInt("back_Color", settings.backColor);
 		outState.putInt("back_Pattern_no", patternIndex);
 		outState.putBoolean("flash", settings.blinking);
-		outState.putInt("font_Size", settings.offset);
-		outState.putInt("speed", settings.length);
-		outState.putStringArray("message", settings.texts);
-		outState.putString("direction", settings.text);
+		outState.putInt("font_Size", settings.fontSize);
+		outState.putInt("speed", settings.speed);
+		outState.putStringArray("message", settings.messages);
+		outState.putString("direction", settings.direction);
 		super.onSaveInstanceState(outState);
 	}
 	
@@ -141,14 +141,14 @@ public class LedTextScroller extends BaseActivity {
 		int temp;
 		int width, height;
 		
-		fontColors = s.colors;
-		backColor = s.color;
+		fontColors = s.fontColors;
+		backColor = s.backColor;
 		backBitmap = s.bitmap;
 		flash = s.blinking;
-		fontSize = s.offset;
-		speed = s.length;
-		messages = s.texts;
-		direction = s.text;
+		fontSize = s.fontSize;
+		speed = s.speed;
+		messages = s.messages;
+		direction = s.direction;
 		
 		referenceWidth = 800;
 		referenceHeight = 480;
@@ -190,9 +190,9 @@ public class LedTextScroller extends BaseActivity {
 	     case R.id.ledtext_font_size_down_button:
 	    	       // The floor is 10 only while the size stays a multiple of 10, as it does from
 	    	       // the default of 100.
-	    	       if ( settings.offset > 10) {
-	    	                 settings.offset -= 10;
-	    	                 fontSize = settings.offset;
+	    	       if ( settings.fontSize > 10) {
+	    	                 settings.fontSize -= 10;
+	    	                 fontSize = settings.fontSize;
 	    	                applySettings(settings);
 	                         // Going through INVISIBLE makes the VISIBLE call a real change, so
 	                         // the view is redrawn with the new settings.
@@ -203,8 +203,8 @@ public class LedTextScroller extends BaseActivity {
 
 	     case R.id.ledtext_font_size_up_button: 
 	    	       // Font size has no upper bound.
-	    	       settings.offset += 10;
-	    	       fontSize = settings.offset;
+	    	       settings.fontSize += 10;
+	    	       fontSize = settings.fontSize;
 	    	       applySettings(settings);
 	    	       ledView.setVisibility(View.INVISIBLE);
 	    	       ledView.setVisibility(View.VISIBLE);     
@@ -231,9 +231,9 @@ public class LedTextScroller extends BaseActivity {
 	     case R.id.ledtext_speed_down_button: 
 	    	       // Steps of 5 floor at 0 only for multiples of 5. The view is refreshed only
 	    	       // when speed reaches 0.
-	    	       if (settings.length > 0) {
-	                	settings.length -= 5;
-	                	speed = settings.length;
+	    	       if (settings.speed > 0) {
+	                	settings.speed -= 5;
+	                	speed = settings.speed;
 	    	       }
 	    	           
 	    	       if ( speed == 0) {
@@ -245,9 +245,9 @@ public class LedTextScroller extends BaseActivity {
     	 case R.id.ledtext_speed_up_button:  
 	    	       
 	    	       // Speed tops out at 50. Clicks at the limit only show a toast.
-	    	       if(settings.length < 50) {
-	                   settings.length += 5;
-		    	   speed = settings.length; 
+	    	       if(settings.speed < 50) {
+	                   settings.speed += 5;
+		    	   speed = settings.speed; 
 	    	       }
 	               else
 	                   Toast.makeText(this, "Top Speed!", Toast.LENGTH_SHORT).show();
@@ -263,9 +263,9 @@ public class LedTextScroller extends BaseActivity {
                           direction = "HORIZONTAL";
                           directionButton.setBackgroundResource(R.drawable.ub_direction_horizontal); // 수평cl런닝-버튼이미지바꾸기
                        }
-	    		        // Writing back to settings.text makes the change survive
+	    		        // Writing back to settings.direction makes the change survive
 	    		        // onSaveInstanceState.
-	    		        direction = settings.text = direction;
+	    		        direction = settings.direction = direction;
                         ledView.setVisibility(View.INVISIBLE);
                         ledView.setVisibility(View.VISIBLE);	    	           
 	    	        break;

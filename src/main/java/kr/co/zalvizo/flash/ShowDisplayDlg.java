@@ -12,7 +12,7 @@ public class ShowDisplayDlg extends Activity {
     public Bitmap backgroundBitmap;
     public int backColor;
     public int[] fontColors;
-    public int textSpeed;
+    public int fontSize;
     public String[] messages;
     public boolean flashEnabled;
     public int speed;
@@ -51,14 +51,14 @@ public class ShowDisplayDlg extends Activity {
         this.flashConfig.configure(intent.getIntArrayExtra("font_Color"), intent.getIntExtra("back_Color", -16777216), this.backShapes[intent.getIntExtra("back_Shape", 0)], intent.getBooleanExtra("flash", false), intent.getIntExtra("font_Size", 140), intent.getIntExtra("speed", 0), intent.getStringArrayExtra("message"), intent.getStringExtra("direction"));
         LedSettings settings = this.flashConfig;
         // These fields are read only after configure, so they hold this intent's values.
-        this.fontColors = settings.colors;
-        this.textSpeed = settings.offset;
+        this.fontColors = settings.fontColors;
+        this.fontSize = settings.fontSize;
         this.backgroundBitmap = settings.bitmap;
         this.flashEnabled = settings.blinking;
-        this.speed = settings.length;
-        this.backColor = settings.color;
-        this.messages = settings.texts;
-        this.direction = settings.text;
+        this.speed = settings.speed;
+        this.backColor = settings.backColor;
+        this.messages = settings.messages;
+        this.direction = settings.direction;
         // Fixed at 800×480 rather than measured from the display.
         this.screenWidth = 800f;
         this.screenHeight = 480f;

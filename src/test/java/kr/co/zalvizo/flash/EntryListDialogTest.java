@@ -79,7 +79,7 @@ public class EntryListDialogTest {
         list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
         assertEquals("two", scroller.messages[0]);
         assertEquals(Color.YELLOW, scroller.fontColors[0]);
-        assertEquals(Color.YELLOW, scroller.settings.colors[0]);
+        assertEquals(Color.YELLOW, scroller.settings.fontColors[0]);
         assertEquals(3, scroller.patternIndex);
         assertTrue(scroller.flash);
         assertEquals("VERTICAL", scroller.direction);

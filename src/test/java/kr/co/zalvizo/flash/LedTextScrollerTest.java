@@ -56,10 +56,10 @@ public class LedTextScrollerTest {
     public void fontSizeStepsByTenAndStopsAtTen() {
         LedTextScroller scroller = start();
         click(scroller, R.id.ledtext_font_size_up_button, 2);
-        assertEquals(120, scroller.settings.offset);
+        assertEquals(120, scroller.settings.fontSize);
         assertEquals(120, scroller.fontSize);
         click(scroller, R.id.ledtext_font_size_down_button, 20);
-        assertEquals(10, scroller.settings.offset);
+        assertEquals(10, scroller.settings.fontSize);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class LedTextScrollerTest {
         click(scroller, R.id.ledtext_speed_up_button, 10);
         assertEquals(50, scroller.speed);
         click(scroller, R.id.ledtext_speed_up_button, 1);
-        assertEquals(50, scroller.settings.length);
+        assertEquals(50, scroller.settings.speed);
         assertEquals("Top Speed!", ShadowToast.getTextOfLatestToast());
         click(scroller, R.id.ledtext_speed_down_button, 12);
         assertEquals(0, scroller.speed);
@@ -78,7 +78,7 @@ public class LedTextScrollerTest {
     public void directionAndFlashToggleWithTheirIcons() {
         LedTextScroller scroller = start();
         click(scroller, R.id.ledtext_text_direction_button, 1);
-        assertEquals("VERTICAL", scroller.settings.text);
+        assertEquals("VERTICAL", scroller.settings.direction);
         assertEquals(R.drawable.ub_direction_vertical, backgroundOf(scroller.directionButton));
         click(scroller, R.id.ledtext_text_direction_button, 1);
         assertEquals("HORIZONTAL", scroller.direction);
@@ -108,7 +108,7 @@ public class LedTextScrollerTest {
         LedTextScroller scroller = start();
         click(scroller, R.id.background_color_button, 1);
         pick(Color.BLUE);
-        assertEquals(Color.BLUE, scroller.settings.color);
+        assertEquals(Color.BLUE, scroller.settings.backColor);
         assertEquals(Color.BLUE, scroller.backColor);
         assertEquals(Color.BLUE, ((ColorDrawable) scroller.backgroundView.getBackground()).getColor());
     }
@@ -126,7 +126,7 @@ public class LedTextScrollerTest {
         assertEquals(Color.RED, scroller.fontColors[2]);
         dialog.findViewById(R.id.font_color_ok).performClick();
         assertEquals(Color.GREEN, scroller.fontColors[2]);
-        assertEquals(Color.GREEN, scroller.settings.colors[2]);
+        assertEquals(Color.GREEN, scroller.settings.fontColors[2]);
         assertFalse(dialog.isShowing());
     }
 
@@ -191,7 +191,7 @@ public class LedTextScrollerTest {
         assertEquals(ShowDisplayDlg.class.getName(), preview.getComponent().getClassName());
 
         ShowDisplayDlg dialog = Robolectric.buildActivity(ShowDisplayDlg.class, preview).setup().get();
-        assertEquals(130, dialog.textSpeed);
+        assertEquals(130, dialog.fontSize);
         assertEquals("VERTICAL", dialog.direction);
         assertArrayEquals(scroller.messages, dialog.messages);
         LedScrollView view = (LedScrollView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
