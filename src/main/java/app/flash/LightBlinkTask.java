@@ -8,7 +8,7 @@ import kr.co.zalvizo.flash.PoliceLight;
 
 /**
  * Background loop that alternates the bottom layout between red and the mode colour until
- * light.destroyed becomes false.
+ * light.blinking becomes false.
  */
 public final class LightBlinkTask extends AsyncTask {
     public final PoliceLight light;
@@ -20,7 +20,7 @@ public final class LightBlinkTask extends AsyncTask {
     public final Object doInBackground(Object[] objects) {
         Log.i("sound_test", "doInBackground");
         // 실행 중인 동안 빨강과 모드별 색을 번갈아 표시
-        while(light.destroyed) {
+        while(light.blinking) {
             Log.i("sound_test", "isRun");
             publishProgress(new String[]{"Red"});
             // An interrupt is only logged; the loop keeps going and rechecks the flag.
@@ -42,7 +42,7 @@ public final class LightBlinkTask extends AsyncTask {
         int color = Color.BLUE;
         Log.i("sound_test", "onProgressUpdate:" + ((String[])values)[0]);
         String tmpColor = ((String[])values)[0];
-        switch(this.light.unusedIndex) {
+        switch(this.light.modeIndex) {
             case 1: color = Color.BLACK; break;
             case 2: color = Color.BLUE; break;
             case 3: color = Color.GREEN; break;

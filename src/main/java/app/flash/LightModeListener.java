@@ -22,38 +22,38 @@ public final class LightModeListener implements RadioGroup.OnCheckedChangeListen
         // An unlisted id keeps the previous timing and sound.
         switch(id) {
             case R.id.sms:
-                light.unusedIndex = 1;
+                light.modeIndex = 1;
                 // Milliseconds. The blink loop reads them each cycle, so changes reach the running
                 // task.
-                light.adHelper.onTime = 2000;
-                light.adHelper.offTime = 100;
+                light.blinkTask.onTime = 2000;
+                light.blinkTask.offTime = 100;
                 light.playingSoundId = light.sirenSoundId;
                 break;
             case R.id.call:
-                light.unusedIndex = 2;
-                light.adHelper.onTime = 300;
-                light.adHelper.offTime = 300;
+                light.modeIndex = 2;
+                light.blinkTask.onTime = 300;
+                light.blinkTask.offTime = 300;
                 light.playingSoundId = light.secondSoundId;
                 break;
             case R.id.calendar:
-                light.unusedIndex = 3;
-                light.adHelper.onTime = 1000;
-                light.adHelper.offTime = 500;
+                light.modeIndex = 3;
+                light.blinkTask.onTime = 1000;
+                light.blinkTask.offTime = 500;
                 light.playingSoundId = light.thirdSoundId;
                 break;
             case R.id.missedcall:
-                light.unusedIndex = 4;
-                light.adHelper.onTime = 1000;
-                light.adHelper.offTime = 200; //delay
+                light.modeIndex = 4;
+                light.blinkTask.onTime = 1000;
+                light.blinkTask.offTime = 200; //delay
                 light.playingSoundId = light.fourthSoundId;
                 break;
         }
 
-        // The blink task loops while destroyed is true. It starts only on the first selection,
+        // The blink task loops while blinking is true. It starts only on the first selection,
         // since an AsyncTask can be executed only once.
-        if(!light.destroyed) {
-            light.destroyed = true;
-            light.adHelper.execute(new String[]{"start"});
+        if(!light.blinking) {
+            light.blinking = true;
+            light.blinkTask.execute(new String[]{"start"});
         }
         light.toggleSound();
     }

@@ -11,7 +11,6 @@ import insets.InsetsHelper;
 import insets.InsetsHelperApi26;
 
 import banner.AdListenerAdapter;
-import banner.BannerViewBase;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -26,7 +25,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.google.android.gms.ads.AdView;
@@ -54,16 +52,16 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
 	public int fourthSoundId;
 	public int playingSoundId;
 	public int streamId;
-	public int unusedIndex = 0;
+	public int modeIndex = 0;
 	public boolean soundStopped = false;
 	
 	public SharedPreferences pref;
 	public SharedPreferences.Editor pref_edit;
 	
 	public AdView adView;
-	public boolean destroyed = false;
+	public boolean blinking = false;
 	
-	public LightBlinkTask adHelper;
+	public LightBlinkTask blinkTask;
 	public final LightModeListener radioListener;
 	
 	public PoliceLight() {
@@ -153,7 +151,7 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
 		
 		Log.i("gdpr_set", "initializeMobileAdsSdk");			
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		
 		TypedDelegate requestBuilder = new TypedDelegate(7);
 
@@ -172,18 +170,13 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
 		DisplayHelper.apply(findViewById(R.id.speaker_siren_lowest), "LinearLayout", "both");
 		DisplayHelper.apply(findViewById(R.id.sound_Button), "LinearLayout", "width");
 		
-		soundButton = (ImageView)findViewById(R.id.sound_Button);
+		soundButton = findViewById(R.id.sound_Button);
 		soundButton.setOnClickListener(this);	
 		
-		soundRadioGroup = (RadioGroup)findViewById(R.id.radio_Group_Siren);
-		RadioButton hi_siren = (RadioButton)findViewById(R.id.speaker_siren_hi);
-		RadioButton mid_siren = (RadioButton)findViewById(R.id.speaker_siren_mid);
-		RadioButton low_siren = (RadioButton)findViewById(R.id.speaker_siren_low);
-		RadioButton lowest_siren = (RadioButton)findViewById(R.id.speaker_siren_lowest);
+		soundRadioGroup = findViewById(R.id.radio_Group_Siren);
 		soundRadioGroup.setOnCheckedChangeListener(radioListener);
 		
-		// Mode 0 is MODE_PRIVATE.
-		pref = getSharedPreferences("sonkyflashlight",0);
+		pref = getSharedPreferences("sonkyflashlight", MODE_PRIVATE);
 		pref_edit = pref.edit();
 		
 
@@ -199,7 +192,7 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
 		}
 		
 		// Same view that received the bottom inset listener above.
-		bottomLayout = (LinearLayout)findViewById(R.id.bottom_inset_view);
+		bottomLayout = findViewById(R.id.bottom_inset_view);
 		bottomLayout.setBackgroundColor(Color.rgb(255, 0, 0));
 		
 		// 사이렌 효과음 로드
@@ -219,7 +212,7 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
 		thirdSoundId = soundPool.load(this, R.raw.siren_modulation2, 1);
 		fourthSoundId = soundPool.load(this, R.raw.siren_modulation3, 1);
 		
-		adHelper = new LightBlinkTask(this);
+		blinkTask = new LightBlinkTask(this);
 	}
 	
     @Override
@@ -232,9 +225,8 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
     public final void onDestroy() {
     	Log.i("sound_test", "onDestroy");
     		
-    	BannerViewBase bannerView = adView;
-    	if (bannerView != null) {
-    		bannerView.sync();
+    	if (adView != null) {
+    		adView.sync();
     	}
 			
     	// 0 means nothing was started, because that is both the field default and play's failure
@@ -242,7 +234,7 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
     	if ( streamId > 0 )
     		soundPool.stop(streamId);
     		
-    	destroyed = false;
+    	blinking = false;
     		
     	// The pool cannot be used after release, so stop has to come before it.
     	soundPool.release();
@@ -253,18 +245,16 @@ public class PoliceLight extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onPause() {
     	Log.i("sound_test", "onPause");
-    	BannerViewBase bannerView = adView;
-		if (bannerView != null) {
-			bannerView.sync();
+		if (adView != null) {
+			adView.sync();
 		}
     	super.onPause();
     }
     
     @Override
     public final void onResume() {
-    	BannerViewBase bannerView = adView;
-		if (bannerView != null) {
-			bannerView.sync();
+		if (adView != null) {
+			adView.sync();
 		}
     	super.onResume();
     }

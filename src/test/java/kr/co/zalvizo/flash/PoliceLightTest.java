@@ -39,16 +39,16 @@ public class PoliceLightTest {
         ActivityController<PoliceLight> controller = Robolectric.buildActivity(PoliceLight.class).setup();
         PoliceLight light = controller.get();
         light.findViewById(R.id.speaker_siren_hi).performClick();
-        assertFalse("a speaker button starts no blink loop", light.destroyed);
+        assertFalse("a speaker button starts no blink loop", light.blinking);
         ((RadioGroup) light.findViewById(R.id.radio_Group_Siren)).check(R.id.calendar);
-        assertEquals(1000, light.adHelper.onTime);
-        assertEquals(500, light.adHelper.offTime);
+        assertEquals(1000, light.blinkTask.onTime);
+        assertEquals(500, light.blinkTask.offTime);
         assertTrue(shadowOf(light.soundPool).wasResourcePlayed(R.raw.siren_modulation2));
         assertTrue(waitForColour(light, Color.GREEN));
         assertTrue(waitForColour(light, Color.RED));
 
         ((RadioGroup) light.findViewById(R.id.radio_Group_Siren)).check(R.id.call);
-        assertEquals(300, light.adHelper.onTime);
+        assertEquals(300, light.blinkTask.onTime);
         assertTrue(shadowOf(light.soundPool).wasResourcePlayed(R.raw.siren_modulation));
         assertTrue(waitForColour(light, Color.BLUE));
         controller.destroy();
@@ -69,7 +69,7 @@ public class PoliceLightTest {
         light.findViewById(R.id.sound_Button).performClick();
         assertFalse(light.pref.getBoolean("sound_stop_flag", true));
         assertTrue(shadowOf(light.soundPool).wasResourcePlayed(R.raw.siren_modulation3));
-        light.destroyed = false;
+        light.blinking = false;
     }
 
     @Test
@@ -77,9 +77,9 @@ public class PoliceLightTest {
         ActivityController<PoliceLight> controller = Robolectric.buildActivity(PoliceLight.class).setup();
         PoliceLight light = controller.get();
         ((RadioGroup) light.findViewById(R.id.radio_Group_Siren)).check(R.id.sms);
-        assertTrue(light.destroyed);
+        assertTrue(light.blinking);
         controller.pause().stop().destroy();
-        assertFalse(light.destroyed);
-        light.adHelper.get();
+        assertFalse(light.blinking);
+        light.blinkTask.get();
     }
 }
