@@ -16,8 +16,8 @@ public final class ViewFadeRunnable implements Runnable {
     public final ScreenLight screen;
 
     /**
-     * mode is fixed per instance. screen's panels, handler and fadeRunnableAlt must exist before
-     * run.
+     * mode is fixed per instance. screen's panels, handler and hideFadePanelRunnable must exist
+     * before run.
      */
     public ViewFadeRunnable(ScreenLight screen, int mode) {
         this.mode = mode;
@@ -44,7 +44,7 @@ public final class ViewFadeRunnable implements Runnable {
                 panelFadeAlt.setInterpolator(new AccelerateInterpolator());
                 screen.fadePanel.startAnimation(panelFadeAlt);
                 // The delay equals the fade duration, so the follow-up runs as the fade finishes.
-                screen.spareHandler2.postDelayed(screen.fadeRunnableAlt, 400L);
+                screen.fadeOutHandler.postDelayed(screen.hideFadePanelRunnable, 400L);
         }
     }
 }

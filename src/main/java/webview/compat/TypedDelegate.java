@@ -411,7 +411,7 @@ public class TypedDelegate
                 alphaAnimation.setDuration(400);
                 alphaAnimation.setFillAfter(true);
                 alphaAnimation.setInterpolator(new AccelerateInterpolator());
-                screenLight.spareHandler1.postDelayed(screenLight.fadeRunnable, 400);
+                screenLight.colorPickHandler.postDelayed(screenLight.hideHiddenPanelRunnable, 400);
                 return;
             }
             default: {

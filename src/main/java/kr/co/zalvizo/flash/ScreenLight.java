@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -21,7 +21,7 @@ import activity.BaseActivity;
 import display.DisplayHelper;
 
 public class ScreenLight extends BaseActivity {
-    public static final int ZERO_VALUE = 0;
+    public static final int FADE_IN_DURATION_MS = 0;
     public RelativeLayout root;
     public LinearLayout hiddenPanel;
     public LinearLayout fadePanel;
@@ -32,13 +32,13 @@ public class ScreenLight extends BaseActivity {
     public int savedColor;
     public final long hideDelayMs;
     public final Handler hideHandler;
-    public final Handler spareHandler1;
-    public final Handler spareHandler2;
-    public final ViewFadeRunnable fadeRunnable;
-    public final ViewFadeRunnable fadeRunnableAlt;
-    public final ClickListener clickListenerA;
-    public final ClickListener clickListenerB;
-    public final ClickListener clickListenerC;
+    public final Handler colorPickHandler;
+    public final Handler fadeOutHandler;
+    public final ViewFadeRunnable hideHiddenPanelRunnable;
+    public final ViewFadeRunnable hideFadePanelRunnable;
+    public final ClickListener brightnessUpListener;
+    public final ClickListener brightnessDownListener;
+    public final ClickListener colorPickListener;
     public final ViewFadeRunnable hideRunnable;
     public final TouchListener touchListener;
 
@@ -46,13 +46,13 @@ public class ScreenLight extends BaseActivity {
         this.brightness = 0.0f;
         this.hideDelayMs = 4000L;
         this.hideHandler = new Handler();
-        this.spareHandler1 = new Handler();
-        this.spareHandler2 = new Handler();
-        this.fadeRunnable = new ViewFadeRunnable(this, 0);
-        this.fadeRunnableAlt = new ViewFadeRunnable(this, 1);
-        this.clickListenerA = new ClickListener(this, 0);
-        this.clickListenerB = new ClickListener(this, 1);
-        this.clickListenerC = new ClickListener(this, 2);
+        this.colorPickHandler = new Handler();
+        this.fadeOutHandler = new Handler();
+        this.hideHiddenPanelRunnable = new ViewFadeRunnable(this, 0);
+        this.hideFadePanelRunnable = new ViewFadeRunnable(this, 1);
+        this.brightnessUpListener = new ClickListener(this, 0);
+        this.brightnessDownListener = new ClickListener(this, 1);
+        this.colorPickListener = new ClickListener(this, 2);
         this.hideRunnable = new ViewFadeRunnable(this, 2);
         this.touchListener = new TouchListener(0, this);
     }
@@ -64,11 +64,11 @@ public class ScreenLight extends BaseActivity {
      */
     public final void fadeInPanel() {
         AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
-        anim.setDuration(ZERO_VALUE);
+        anim.setDuration(FADE_IN_DURATION_MS);
         anim.setFillAfter(true);
         anim.setInterpolator(new AccelerateInterpolator());
         this.fadePanel.clearAnimation();
-        this.fadePanel.setVisibility(ZERO_VALUE);
+        this.fadePanel.setVisibility(View.VISIBLE);
         this.fadePanel.startAnimation(anim);
     }
 
@@ -97,8 +97,8 @@ public class ScreenLight extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, so this call has to come first.
-        this.requestWindowFeature(1);
-        this.getWindow().addFlags(1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(2131427358);
         this.getWindow().getDecorView().setSystemUiVisibility(3846);
         DisplayMetrics metrics = this.getResources().getDisplayMetrics();
@@ -113,8 +113,7 @@ public class ScreenLight extends BaseActivity {
         DisplayHelper.apply(v, "RelativeLayout", "width");
         v = this.findViewById(2131231050);
         DisplayHelper.apply(v, "LinearLayout", "width");
-        SharedPreferences manager = this.getSharedPreferences("sonkyflashlight", 0);
-        this.prefs = manager;
+        this.prefs = this.getSharedPreferences("sonkyflashlight", MODE_PRIVATE);
         // The editor must exist before setBrightness runs below, because setBrightness writes
         // through it.
         this.editor = this.prefs.edit();
@@ -123,17 +122,17 @@ public class ScreenLight extends BaseActivity {
         this.savedBrightness = this.prefs.getFloat("savedBrightness", 1.0f);
         this.savedColor = this.prefs.getInt("savedColor", -1);
         this.brightness = this.savedBrightness;
-        ((ImageView) this.findViewById(2131230839)).setOnClickListener(this.clickListenerA);
-        ((ImageView) this.findViewById(2131230837)).setOnClickListener(this.clickListenerC);
-        ((ImageView) this.findViewById(2131230838)).setOnClickListener(this.clickListenerB);
-        this.fadePanel = (LinearLayout) this.findViewById(2131230843);
+        this.findViewById(2131230839).setOnClickListener(this.brightnessUpListener);
+        this.findViewById(2131230837).setOnClickListener(this.colorPickListener);
+        this.findViewById(2131230838).setOnClickListener(this.brightnessDownListener);
+        this.fadePanel = this.findViewById(2131230843);
         // INVISIBLE keeps the panel's layout space, while hiddenPanel below uses GONE and takes
         // none.
-        this.fadePanel.setVisibility(4);
-        this.root = (RelativeLayout) this.findViewById(2131231061);
+        this.fadePanel.setVisibility(View.INVISIBLE);
+        this.root = this.findViewById(2131231061);
         this.root.setOnTouchListener(this.touchListener);
-        this.hiddenPanel = (LinearLayout) this.findViewById(2131230911);
-        this.hiddenPanel.setVisibility(8);
+        this.hiddenPanel = this.findViewById(2131230911);
+        this.hiddenPanel.setVisibility(View.GONE);
         // Passing the stored value through setBrightness clamps it again and writes it back.
         this.setBrightness(this.brightness);
         this.root.setBackgroundColor(this.savedColor);
