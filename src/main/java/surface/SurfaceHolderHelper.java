@@ -11,7 +11,7 @@ import android.view.SurfaceHolder;
 public final class SurfaceHolderHelper {
     public final SurfaceHolder holder;
     public Canvas canvas;
-    // The app set ID client that MultiTypeWrapper.n falls back to; no job sets it.
+    // The app set ID client that MultiTypeWrapper.n falls back to; nothing in the app sets it.
     public Object appSetIdClient;
 
     public SurfaceHolderHelper(SurfaceHolder holder) {

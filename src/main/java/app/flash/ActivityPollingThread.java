@@ -21,11 +21,11 @@ public final class ActivityPollingThread extends Thread {
     @Override
     public final void run() {
         while (activity.strobing) {
-            activity.setFlashOn27master();
+            activity.setTorchOn();
             try {
                 Thread.sleep(interval);
             } catch (InterruptedException ignored) {}
-            activity.setFlashOff27master();
+            activity.setTorchOff();
             try {
                 // brightness is the off time in ms. A negative value throws
                 // IllegalArgumentException, which is not caught.

@@ -7,9 +7,9 @@ import kr.co.zalvizo.flash.FlashActivity;
 public final class TorchModeListener extends CameraManager.TorchCallback {
     public final FlashActivity activity;
 
-    public TorchModeListener(FlashActivity activity_) {
+    public TorchModeListener(FlashActivity activity) {
         super();
-        this.activity = activity_;
+        this.activity = activity;
     }
 
     @Override  // android.hardware.camera2.CameraManager$TorchCallback

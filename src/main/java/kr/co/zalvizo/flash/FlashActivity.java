@@ -19,6 +19,7 @@ import X1.e_2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
@@ -27,12 +28,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
@@ -42,7 +41,6 @@ import display.DisplayHelper;
 import activity.BaseActivity;
 
 import banner.AdListenerAdapter;
-import banner.BannerViewBase;
 
 import EdgeToEdge.EdgeToEdgeHelper;
 
@@ -73,7 +71,7 @@ public class FlashActivity extends BaseActivity {
     public String cameraId;
     public ActivityPollingThread strobeThread;
     public String torchState = "off";
-    public Intent intent, intent2, intent3;
+    public Intent policeIntent, screenLightIntent, ledIntent;
     public SharedPreferences settings;
 
     public MessageHandler back_Handler;
@@ -84,7 +82,7 @@ public class FlashActivity extends BaseActivity {
     public boolean back_pressed = false;
 
     public RateDialog ratingAppDialog = null;
-    public MoreOptionsDialog showMoreOptionsDialog = null;
+    public MoreOptionsDialog moreOptionsDialog = null;
     public boolean strobing = false;
 
     // brightness level index -> level indicator drawable
@@ -101,9 +99,9 @@ public class FlashActivity extends BaseActivity {
 
     public final void iconChange(String str) {
         if (str.equals("on")) {
-            ((ImageView) findViewById(2131230986)).setBackgroundResource(2131165372);
+            findViewById(2131230986).setBackgroundResource(2131165372);
         } else {
-            ((ImageView) findViewById(2131230986)).setBackgroundResource(2131165371);
+            findViewById(2131230986).setBackgroundResource(2131165371);
         }
     }
 
@@ -115,14 +113,12 @@ public class FlashActivity extends BaseActivity {
     public final void brightplusminus(String str) {
         // The first press of either button starts the level mode.
         if (flashState.equals("off")) {
-            if (flashState.equals("off")) {
-                strobeThread = new ActivityPollingThread(this);
-                strobeThread.setDaemon(true);
-                strobeThread.start();
-                flashState = "on";
-                torchState = "on";
-                iconChange("on");
-            }
+            strobeThread = new ActivityPollingThread(this);
+            strobeThread.setDaemon(true);
+            strobeThread.start();
+            flashState = "on";
+            torchState = "on";
+            iconChange("on");
         }
         if ((brightness >= 0 && brightness < 900 && str.equals("plus")) || (brightness > 0 && str.equals("minus"))) {
             if (str.equals("plus")) {
@@ -154,11 +150,11 @@ public class FlashActivity extends BaseActivity {
             ((ImageView) findViewById(2131230983)).setImageResource(brightArray[levelIndex][1]);
             torchState = "off";
             iconChange("off");
-            setFlashOff27master();
+            setTorchOff();
         }
     }
 
-    public final void setFlashOff27master() {
+    public final void setTorchOff() {
         // Without a back camera with flash, cameraId is null and there is no torch to switch.
         if (cameraId == null) {
             return;
@@ -174,7 +170,7 @@ public class FlashActivity extends BaseActivity {
      * Strength levels need API 33. Below that, and whenever the strength call throws, the torch is
      * switched on with plain setTorchMode.
      */
-    public final void setFlashOn27master() {
+    public final void setTorchOn() {
         if (cameraId == null) {
             return;
         }
@@ -205,27 +201,27 @@ public class FlashActivity extends BaseActivity {
         if (torchState.equals("off")) {
             torchState = "on";
             iconChange("on");
-            setFlashOn27master();
+            setTorchOn();
         } else {
             if (flashState.equals("on")) {
                 allStop();
             }
             torchState = "off";
             iconChange("off");
-            setFlashOff27master();
+            setTorchOff();
         }
     }
 
     public void main_button_Onclick(View view) {
         switch (view.getId()) {
             case 2131230981:
-                MoreOptionsDialog showMoreOptionsDialog = new MoreOptionsDialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                showMoreOptionsDialog.market = "google";
-                showMoreOptionsDialog.activity = this;
-                this.showMoreOptionsDialog = showMoreOptionsDialog;
-                showMoreOptionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                this.showMoreOptionsDialog.setCanceledOnTouchOutside(true);
-                this.showMoreOptionsDialog.show();
+                MoreOptionsDialog moreOptionsDialog = new MoreOptionsDialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                moreOptionsDialog.market = "google";
+                moreOptionsDialog.activity = this;
+                this.moreOptionsDialog = moreOptionsDialog;
+                moreOptionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                this.moreOptionsDialog.setCanceledOnTouchOutside(true);
+                this.moreOptionsDialog.show();
                 break;
             case 2131230982:
                 brightplusminus("minus");
@@ -239,7 +235,7 @@ public class FlashActivity extends BaseActivity {
             case 2131230985:
 
                 allStop();
-                startActivity(intent);
+                startActivity(policeIntent);
                 break;
             case 2131230986:
                 flashonoff();
@@ -247,12 +243,12 @@ public class FlashActivity extends BaseActivity {
             case 2131230987:
 
                 allStop();
-                startActivity(intent2);
+                startActivity(screenLightIntent);
                 break;
             case 2131230988:
 
                 allStop();
-                startActivity(intent3);
+                startActivity(ledIntent);
                 break;
         }
     }
@@ -265,21 +261,20 @@ public class FlashActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if (back_pressed == false) {
-            Toast.makeText(this, 2131755132, 0).show();
+            Toast.makeText(this, 2131755132, Toast.LENGTH_SHORT).show();
             back_pressed = true;
             back_Handler.sendEmptyMessageDelayed(0, 2000);
         } else {
             if (settings.getString("fivestar_yn", "N").equals("N")) {
-                int screenWidth = screen_width;
-                RateDialog ratingAppDialog_Dialog = new RateDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-                ratingAppDialog_Dialog.storeName = "google";
-                ratingAppDialog_Dialog.activity = this;
-                ratingAppDialog_Dialog.width = screenWidth;
+                RateDialog rateDialog = new RateDialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+                rateDialog.storeName = "google";
+                rateDialog.activity = this;
+                rateDialog.width = screen_width;
                 // This is the same preference file as settings, so the dialog's edits are what the
                 // "fivestar_yn" check reads.
-                ratingAppDialog_Dialog.prefsEditor = FlashActivity.this.getSharedPreferences("sonkyflashlight", 0).edit();
-                ratingAppDialog = ratingAppDialog_Dialog;
-                ratingAppDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                rateDialog.prefsEditor = FlashActivity.this.getSharedPreferences("sonkyflashlight", MODE_PRIVATE).edit();
+                ratingAppDialog = rateDialog;
+                ratingAppDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ratingAppDialog.setCanceledOnTouchOutside(true);
                 ratingAppDialog.show();
             } else {
@@ -293,7 +288,7 @@ public class FlashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Log.i("bus", "onCreate");
 
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         EdgeToEdgeHelper.setEdgeToEdge(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
@@ -311,7 +306,7 @@ public class FlashActivity extends BaseActivity {
         }
         insetsController.hideSystemBars();
         insetsController.setTransientBarsBehavior();
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(2131427359);
         View mainContainer = findViewById(2131231196);
         mainContainer.setOnApplyWindowInsetsListener(new BottomPaddingInsetsListener(0));
@@ -326,17 +321,16 @@ public class FlashActivity extends BaseActivity {
             consentInfo = (O_2) ((J_2) c.c(this).s).a();
             ConsentFormLauncher consentFormLauncher = new ConsentFormLauncher(this);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0);
-            O_2 info = consentInfo;
-            synchronized (info.d) {
-                info.f = true;
+            synchronized (consentInfo.d) {
+                consentInfo.f = true;
             }
-            info.h = consentRequestParams;
-            c component = info.b;
+            consentInfo.h = consentRequestParams;
+            c component = consentInfo.b;
             component.getClass();
             o_2 task = new o_2(component, this, consentRequestParams, consentFormLauncher, callbackDispatcher, 4, false);
             ((Executor) component.o).execute(task);
-            // The request is handed to the component's executor, so a() is read without waiting
-            // for it. When a() is false, no ad is loaded in this method.
+            // The request is handed to the component's executor, so canRequestAds() is read without
+            // waiting for it. When it is false, no ad is loaded in this method.
             if (consentInfo.canRequestAds()) {
                 initializeMobileAdsSdk();
             }
@@ -345,15 +339,15 @@ public class FlashActivity extends BaseActivity {
         }
         // The rating dialog is later sized with this width.
         screen_width = getResources().getDisplayMetrics().widthPixels;
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        DisplayHelper displayHelper = new DisplayHelper(width, height);
+        new DisplayHelper(width, height);
 
         DisplayHelper.apply(findViewById(2131230981), "LinearLayout", "width");
         DisplayHelper.apply(findViewById(2131230982), "LinearLayout", "width");
-        DisplayHelper.apply((LinearLayout) findViewById(2131230726), "LinearLayout", "width");
+        DisplayHelper.apply(findViewById(2131230726), "LinearLayout", "width");
         DisplayHelper.apply(findViewById(2131230983), "LinearLayout", "width");
         DisplayHelper.apply(findViewById(2131230984), "LinearLayout", "width");
         DisplayHelper.apply(findViewById(2131230985), "LinearLayout", "width");
@@ -420,17 +414,12 @@ public class FlashActivity extends BaseActivity {
                 }
             }
         }
-        int mainTheme = e.e_2.f(this, 0);
-        Context context = new ContextThemeWrapper(this, e.e_2.f(this, mainTheme));
-        LayoutInflater localinflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        settings = getSharedPreferences("sonkyflashlight", 0);
-        settings.edit();
-        settings.getString("fivestar_yn", "N");
+        settings = getSharedPreferences("sonkyflashlight", MODE_PRIVATE);
         back_Handler = new MessageHandler(this);
         // The navigation buttons start these intents.
-        intent = new Intent(FlashActivity.this, PoliceLight.class);
-        intent2 = new Intent(FlashActivity.this, ScreenLight.class);
-        intent3 = new Intent(FlashActivity.this, LedTextScroller.class);
+        policeIntent = new Intent(FlashActivity.this, PoliceLight.class);
+        screenLightIntent = new Intent(FlashActivity.this, ScreenLight.class);
+        ledIntent = new Intent(FlashActivity.this, LedTextScroller.class);
     }
 
     @Override
@@ -445,9 +434,8 @@ public class FlashActivity extends BaseActivity {
 
             flashonoff();
         }
-        BannerViewBase adViewController = adView;
-        if (adViewController != null) {
-            adViewController.a();
+        if (adView != null) {
+            adView.a();
         }
         if (cameraManager != null) {
             cameraManager.unregisterTorchCallback(torchCallback);
@@ -457,9 +445,8 @@ public class FlashActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        BannerViewBase adViewController = adView;
-        if (adViewController != null) {
-            adViewController.c();
+        if (adView != null) {
+            adView.c();
         }
         // Only the level mode is stopped on pause; a plain torch stays on in the background.
         if (flashState.equals("on")) {
@@ -472,9 +459,8 @@ public class FlashActivity extends BaseActivity {
     @Override
     public final void onResume() {
         Log.i("bus", "onResume");
-        BannerViewBase adViewController = adView;
-        if (adViewController != null) {
-            adViewController.d();
+        if (adView != null) {
+            adView.d();
         }
         Intent intent = getIntent();
         String home_call = intent.getStringExtra("home_call");

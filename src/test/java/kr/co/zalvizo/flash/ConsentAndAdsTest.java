@@ -55,19 +55,19 @@ public class ConsentAndAdsTest {
     public void thePrivacyRowShowsOnlyForStatusThreeAndRetriesTheUpdate() {
         FlashActivity activity = Robolectric.buildActivity(FlashActivity.class).setup().get();
         activity.findViewById(2131230981).performClick();
-        assertEquals(View.GONE, activity.showMoreOptionsDialog.findViewById(R.id.close_row).getVisibility());
+        assertEquals(View.GONE, activity.moreOptionsDialog.findViewById(R.id.close_row).getVisibility());
 
         c.c(context).settings.status = 3;
         FlashActivity obtained = Robolectric.buildActivity(FlashActivity.class).setup().get();
         obtained.findViewById(2131230981).performClick();
-        View privacy = obtained.showMoreOptionsDialog.findViewById(R.id.close_row);
+        View privacy = obtained.moreOptionsDialog.findViewById(R.id.close_row);
         assertEquals(View.VISIBLE, privacy.getVisibility());
         privacy.performClick();
         assertTrue(obtained.consentInfo.e());
         ShadowLooper.shadowMainLooper().idle();
         assertEquals(y1.k_2.MESSAGES[1], ShadowToast.getTextOfLatestToast());
         assertFalse("the retried update has finished", obtained.consentInfo.e());
-        assertFalse(obtained.showMoreOptionsDialog.isShowing());
+        assertFalse(obtained.moreOptionsDialog.isShowing());
     }
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main screen's jobs, run through FlashActivity as a user taps them: torch, level mode, back
+ * The main screen's features, run through FlashActivity as a user taps them: torch, level mode, back
  * and rating, more options, navigation, and the no-flash dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -247,7 +247,7 @@ public class FlashActivityTest {
     public void moreOptionsRowsRateShareAndClose() {
         FlashActivity activity = start();
         activity.findViewById(2131230981).performClick();
-        Dialog dialog = activity.showMoreOptionsDialog;
+        Dialog dialog = activity.moreOptionsDialog;
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.share_row).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -257,17 +257,17 @@ public class FlashActivityTest {
         assertFalse(dialog.isShowing());
 
         activity.findViewById(2131230981).performClick();
-        activity.showMoreOptionsDialog.findViewById(R.id.rate_row).performClick();
+        activity.moreOptionsDialog.findViewById(R.id.rate_row).performClick();
         assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
         assertEquals("Y", activity.settings.getString("fivestar_yn", "N"));
 
         activity.findViewById(2131230981).performClick();
-        activity.showMoreOptionsDialog.findViewById(R.id.other_row).performClick();
+        activity.moreOptionsDialog.findViewById(R.id.other_row).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.findViewById(2131230981).performClick();
-        activity.showMoreOptionsDialog.findViewById(R.id.consent_row).performClick();
-        assertFalse(activity.showMoreOptionsDialog.isShowing());
+        activity.moreOptionsDialog.findViewById(R.id.consent_row).performClick();
+        assertFalse(activity.moreOptionsDialog.isShowing());
     }
 
     @Test
