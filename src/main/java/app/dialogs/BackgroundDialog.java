@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import kr.co.zalvizo.flash.LedTextScroller;
 import kr.co.zalvizo.flash.R;
@@ -25,7 +26,7 @@ public final class BackgroundDialog extends Dialog implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.background_dialog);
-        getWindow().setLayout((int) (displayWidth * 0.95), -2);
+        getWindow().setLayout((int) (displayWidth * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
         int[] ids = {R.id.background_pattern1, R.id.background_pattern2, R.id.background_pattern3,
                 R.id.background_pattern4, R.id.background_pattern5};
         for (int i = 0; i < 5; i++) {

@@ -1,10 +1,8 @@
 package app.dialogs;
 
 import android.content.DialogInterface;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.data.LedTextDbHelper;
 import app.db.LedTextStore;
 import app.util.StringUtils;
 
@@ -24,10 +22,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         LedTextStore store = owner.store;
-        SQLiteOpenHelper helper = (LedTextDbHelper) store.helper;
+        SQLiteOpenHelper helper = store.helper;
         store.database = helper.getWritableDatabase();
         String sql = StringUtils.concat("DELETE FROM LEDTEXTSET WHERE LED_ID=", ledId);
-        ((SQLiteDatabase) store.database).execSQL(sql);
+        store.database.execSQL(sql);
         // reloadList calls getWritableDatabase again, which reopens the helper that is closed
         // here.
         helper.close();

@@ -15,7 +15,6 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import app.data.LedTextDbHelper;
 import app.data.LedTextEntry;
 import app.data.LedTextEntryAdapter;
 import app.db.LedTextStore;
@@ -52,9 +51,9 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
         rows.clear();
         // store.entries is filled below. Afterwards rows points to it and entries receives its
         // elements.
-        ArrayList arrayList = (ArrayList) store.entries;
+        ArrayList arrayList = store.entries;
         arrayList.clear();
-        SQLiteOpenHelper helper = (LedTextDbHelper) store.helper;
+        SQLiteOpenHelper helper = store.helper;
         SQLiteDatabase database = helper.getWritableDatabase();
         store.database = database;
         // The highest LED_ID comes first.
@@ -63,37 +62,37 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
         // On an empty table moveToFirst fails and isAfterLast is already true, so the loop is
         // skipped and the list ends up empty.
         cursor.moveToFirst();
-        while (!((Cursor) store.cursor).isAfterLast()) {
-            int ledId = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("LED_ID"));
-            String ledName = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("LED_NAME"));
+        while (!store.cursor.isAfterLast()) {
+            int ledId = store.cursor.getInt(store.cursor.getColumnIndex("LED_ID"));
+            String ledName = store.cursor.getString(store.cursor.getColumnIndex("LED_NAME"));
             // Column names must match the table exactly, including "BAKCOLOR" and "BAKPATTERN_NO".
             // getColumnIndex returns -1 for an unknown name, and the read then fails.
-            int backColor = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("BAKCOLOR"));
-            int patternNo = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("BAKPATTERN_NO"));
-            String flashYn = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("FLASH_YN"));
-            String direction = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("DIRECTION"));
-            int speed = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("SPEED"));
-            int fontSize = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_SIZE"));
-            int fontColor1 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_1"));
-            int fontColor2 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_2"));
-            int fontColor3 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_3"));
-            int fontColor4 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_4"));
-            int fontColor5 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_5"));
-            int fontColor6 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_6"));
-            int fontColor7 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_7"));
-            int fontColor8 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_8"));
-            int fontColor9 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_9"));
-            int fontColor10 = ((Cursor) store.cursor).getInt(((Cursor) store.cursor).getColumnIndex("FONT_COLOR_10"));
-            String message1 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_1"));
-            String message2 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_2"));
-            String message3 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_3"));
-            String message4 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_4"));
-            String message5 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_5"));
-            String message6 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_6"));
-            String message7 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_7"));
-            String message8 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_8"));
-            String message9 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_9"));
-            String message10 = ((Cursor) store.cursor).getString(((Cursor) store.cursor).getColumnIndex("MESSAGE_10"));
+            int backColor = store.cursor.getInt(store.cursor.getColumnIndex("BAKCOLOR"));
+            int patternNo = store.cursor.getInt(store.cursor.getColumnIndex("BAKPATTERN_NO"));
+            String flashYn = store.cursor.getString(store.cursor.getColumnIndex("FLASH_YN"));
+            String direction = store.cursor.getString(store.cursor.getColumnIndex("DIRECTION"));
+            int speed = store.cursor.getInt(store.cursor.getColumnIndex("SPEED"));
+            int fontSize = store.cursor.getInt(store.cursor.getColumnIndex("FONT_SIZE"));
+            int fontColor1 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_1"));
+            int fontColor2 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_2"));
+            int fontColor3 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_3"));
+            int fontColor4 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_4"));
+            int fontColor5 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_5"));
+            int fontColor6 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_6"));
+            int fontColor7 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_7"));
+            int fontColor8 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_8"));
+            int fontColor9 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_9"));
+            int fontColor10 = store.cursor.getInt(store.cursor.getColumnIndex("FONT_COLOR_10"));
+            String message1 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_1"));
+            String message2 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_2"));
+            String message3 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_3"));
+            String message4 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_4"));
+            String message5 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_5"));
+            String message6 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_6"));
+            String message7 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_7"));
+            String message8 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_8"));
+            String message9 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_9"));
+            String message10 = store.cursor.getString(store.cursor.getColumnIndex("MESSAGE_10"));
             LedTextEntry entry = new LedTextEntry();
             entry.ledId = ledId;
             entry.name = ledName;
@@ -124,9 +123,9 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
             entry.message9 = message9;
             entry.message10 = message10;
             arrayList.add(entry);
-            ((Cursor) store.cursor).moveToNext();
+            store.cursor.moveToNext();
         }
-        ((Cursor) store.cursor).close();
+        store.cursor.close();
         helper.close();
         rows = arrayList;
         // The adapter's items list is this.entries, so the list shows the new rows only because
@@ -151,11 +150,10 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
         // 1920 gives 1026 x 1152.
         lp.width = (int) (dialogWidth * 0.95);
         lp.height = (int) (dialogHeight * 0.6);
-        // 2 is FLAG_DIM_BEHIND, which lets dimAmount 0.3 take effect.
-        lp.flags = 2;
+        // FLAG_DIM_BEHIND lets dimAmount 0.3 take effect.
+        lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         lp.dimAmount = 0.3f;
-        android.view.Window window = getWindow();
-        window.setAttributes(lp);
+        getWindow().setAttributes(lp);
 
         setContentView(2131427386);
 
@@ -163,7 +161,7 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
         View layout = findViewById(R.id.layout3);
         DisplayHelper.apply(layout, "LinearLayout", "width");
 
-        Button btn = (Button) findViewById(R.id.layout3);
+        Button btn = findViewById(R.id.layout3);
         btn.setOnClickListener(this);
 
         // scroller is the context for the builder, the store and the inflater, so it must not be
@@ -185,7 +183,7 @@ public final class EntryListDialog extends Dialog implements View.OnClickListene
         adapter = entryAdapter;
 
         // configure ListView
-        ListView lv = (ListView) findViewById(R.id.menu_list);
+        ListView lv = findViewById(R.id.menu_list);
         listView = lv;
         lv.setAdapter(adapter);
 

@@ -12,7 +12,7 @@ public abstract class BackCallbackCompat {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, o_2 callback) {
-        // 1000000 is PRIORITY_OVERLAY, so this callback runs ahead of default-priority ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // PRIORITY_OVERLAY runs this callback ahead of default-priority ones.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -1,14 +1,11 @@
 package app.flash;
 
-import android.hardware.camera2.CameraManager;
 import android.util.Log;
 
 import callbacks.Callback;
 
 import consent.ConsentError;
 import consent.ConsentErrorListener;
-
-import kr.co.zalvizo.flash.FlashActivity;
 
 import listeners.ListenerNotification;
 import listeners.StateListener;
@@ -48,7 +45,6 @@ public final class CallbackDispatcher implements ConsentErrorListener, Callback,
 
     @Override
     public void onConsentError(ConsentError consentError) {
-        CameraManager cameraManager = FlashActivity.cameraManager;
         Log.w("gdpr_set", consentError.code + ": " + consentError.message);
     }
 }

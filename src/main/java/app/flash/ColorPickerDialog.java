@@ -3,6 +3,7 @@ package app.flash;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -21,9 +22,8 @@ public final class ColorPickerDialog extends AlertDialog {
         DialogInterface.OnClickListener listener = new DialogButtonListener(0, this);
         this.callback = callback;
         RelativeLayout layout = new RelativeLayout(context);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
-        // Rule 13 is CENTER_IN_PARENT.
-        lp.addRule(13);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         ColorPickerView v = new ColorPickerView(context);
         // Every field the view draws with is set here, because its constructor leaves them null.
         v.color = new float[]{0.0f, 0.0f, 1.0f};
@@ -50,8 +50,8 @@ public final class ColorPickerDialog extends AlertDialog {
         v.innerRect = new RectF();
         v.thumbRect = new RectF();
         this.picker = v;
-        // -1 is opaque white, which is HSV {0, 0, 1}, the same as the initial array.
-        this.picker.setColor(-1);
+        // Opaque white is HSV {0, 0, 1}, the same as the initial array.
+        this.picker.setColor(Color.WHITE);
         layout.addView(this.picker, lp);
         setButton(BUTTON_POSITIVE, context.getString(2131755245), listener);
         setButton(BUTTON_NEGATIVE, context.getString(2131755244), listener);

@@ -1,7 +1,6 @@
 package app.flash;
 
 import android.content.ClipData;
-import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -95,7 +94,6 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
     @Override
     public void loadConsentForm() {
         FlashActivity activity = (FlashActivity) this.activity;
-        CameraManager cameraManager = FlashActivity.cameraManager;
         ConsentResultHandler consentFormCallback = new ConsentResultHandler(activity, 1);
         // If ads are already allowed, the form is skipped and the handler runs with no error.
         if (((O_2) ((J_2) c.c(activity).s).a()).canRequestAds()) {

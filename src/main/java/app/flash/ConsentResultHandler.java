@@ -1,6 +1,5 @@
 package app.flash;
 
-import android.hardware.camera2.CameraManager;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -21,11 +20,8 @@ public final class ConsentResultHandler {
     }
 
     public final void handleConsentResult(ConsentError result) {
-        int i = this.mode;
-        final FlashActivity activity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
-                CameraManager cameraManager = FlashActivity.cameraManager;
                 // A null result means success, and nothing is shown.
                 if (result != null) {
                     Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show();
@@ -33,7 +29,6 @@ public final class ConsentResultHandler {
                 return;
             }
             default: {
-                CameraManager cameraManager = FlashActivity.cameraManager;
                 if (result != null) {
                     Log.w("gdpr_set", result.code + ": " + result.message);
                 }

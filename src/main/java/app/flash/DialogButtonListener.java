@@ -1,7 +1,5 @@
 package app.flash;
 
-import adsinternal.AdsRegistry;
-
 import adutil.AdUtils;
 import adutil.PendingAction;
 
@@ -29,10 +27,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) this.target;
-                // Only BUTTON_NEGATIVE (-2) dismisses here. BUTTON_POSITIVE (-1) reports the
-                // color.
-                if (which != -2) {
-                    if (which == -1) {
+                // Only BUTTON_NEGATIVE dismisses here. BUTTON_POSITIVE reports the color.
+                if (which != DialogInterface.BUTTON_NEGATIVE) {
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
                         int color = colorPickerDialog.picker.getColor();
                         colorPickerDialog.callback.onColorSelected(color);
                         return;
@@ -48,7 +45,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 ((PendingAction) this.target).perform();
                 return;
             default:
-                AdUtils utils = AdsRegistry.instance.utilities;
                 Context context = (Context) this.target;
                 AdUtils.openUri(context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;

@@ -121,9 +121,10 @@ public final class MessageHandler extends Handler {
                 }
             default:
                 int dialogAction = message.what;
-                // -3, -2 and -1 are the dialog button ids. obj is the listener, and the weak
-                // reference may yield null once the dialog is collected.
-                if (dialogAction == -3 || dialogAction == -2 || dialogAction == -1) {
+                // The dialog button ids: obj is the listener, and the weak reference may yield null
+                // once the dialog is collected.
+                if (dialogAction == DialogInterface.BUTTON_NEUTRAL || dialogAction == DialogInterface.BUTTON_NEGATIVE
+                        || dialogAction == DialogInterface.BUTTON_POSITIVE) {
                     ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) ((WeakReference) this.target).get(), message.what);
                     return;
                 } else if (dialogAction == 1) {

@@ -42,8 +42,8 @@ public final class RateDialog extends Dialog implements View.OnClickListener {
 
         setContentView(R.layout.rate_dialog);
 
-        closeButton = (TextView) findViewById(R.id.closeButton);
-        rateButton = (TextView) findViewById(R.id.rateButton);
+        closeButton = findViewById(R.id.closeButton);
+        rateButton = findViewById(R.id.rateButton);
 
         closeButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
