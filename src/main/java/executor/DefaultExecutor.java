@@ -37,7 +37,7 @@ public final class DefaultExecutor extends TaskExecutorBase {
 
         // Falls back to a plain Handler when the three-argument constructor cannot be used
         try {
-            return (Handler)Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
+            return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
                     .newInstance(looper, null, Boolean.TRUE);
         }
         catch(IllegalAccessException | InstantiationException | NoSuchMethodException e) {

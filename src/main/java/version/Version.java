@@ -17,8 +17,6 @@ public final class Version implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         Version other = (Version)obj;
-        int thisMajor = this.major;
-        int otherMajor = other.major;
-        return thisMajor == otherMajor ? this.minor - other.minor : thisMajor - otherMajor;
+        return this.major == other.major ? this.minor - other.minor : this.major - other.major;
     }
 }

@@ -58,18 +58,17 @@ public final class MoreOptionsDialog extends Dialog implements View.OnClickListe
                 if (market.equals("google")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=com.example.app"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } else if (market.equals("samsung")) {
                     Intent intent = new Intent("android.intent.action.VIEW")
                             .setData(Uri.parse("samsungapps://ProductDetail/com.example.app"));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } else if (market.equals("onestore")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("onestore://common/product/ONESTORE_PRODUCT_ID?view_type=1"));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } else if (market.equals("lgsmart")) {
                     Intent intent = new Intent("com.lge.lgworld.intent.action.VIEW");
@@ -85,16 +84,16 @@ public final class MoreOptionsDialog extends Dialog implements View.OnClickListe
                 if (market.equals("google")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=PLAY_DEVELOPER_ID"));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } else if (market.equals("samsung")) {
                     Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse("samsungapps://SellerDetail/SAMSUNG_SELLER_ID"));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } else if (market.equals("onestore")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://m.onestore.co.kr/mobilepoc/web/apps/appsDetail/more/sellerOtherProduct.omp?sellerKey=ONESTORE_SELLER_KEY&prodId=ONESTORE_OTHER_PRODUCT_ID&categoryId=DP04"));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } else if (market.equals("lgsmart")) {
                     Intent intent = new Intent("com.lge.lgworld.intent.action.VIEW");
@@ -204,11 +203,11 @@ public final class MoreOptionsDialog extends Dialog implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(2131427450);
 
-        shareRow = (TableRow) findViewById(R.id.share_row);
-        developerRow = (TableRow) findViewById(R.id.other_row);
-        rateRow = (TableRow) findViewById(R.id.rate_row);
-        consentRow = (TableRow) findViewById(R.id.consent_row);
-        closeRow = (TableRow) findViewById(R.id.close_row);
+        shareRow = findViewById(R.id.share_row);
+        developerRow = findViewById(R.id.other_row);
+        rateRow = findViewById(R.id.rate_row);
+        consentRow = findViewById(R.id.consent_row);
+        closeRow = findViewById(R.id.close_row);
 
         FlashActivity activity = this.activity;
         boolean visible = false;
@@ -234,7 +233,7 @@ public final class MoreOptionsDialog extends Dialog implements View.OnClickListe
         closeRow.setOnClickListener(this);
 
         // The editor is created at the end of onCreate, and rate_row clicks use it.
-        SharedPreferences prefs = activity.getSharedPreferences("sonkyflashlight", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("sonkyflashlight", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
 }

@@ -92,7 +92,7 @@ public final class ColorPickerView extends View {
         float cy = (float) (bitmap.getHeight() / 2);
         // A radial gradient from opaque white at the centre to transparent white at the rim lies
         // over the hues, so saturation grows with distance.
-        ComposeShader shader = new ComposeShader(new SweepGradient(cx, cy, colors, (float[]) null), new RadialGradient(cx, cy, (float) this.radius, -1, 16777215, Shader.TileMode.CLAMP), PorterDuff.Mode.SRC_OVER);
+        ComposeShader shader = new ComposeShader(new SweepGradient(cx, cy, colors, (float[]) null), new RadialGradient(cx, cy, (float) this.radius, Color.WHITE, 16777215, Shader.TileMode.CLAMP), PorterDuff.Mode.SRC_OVER);
         this.wheelPaint.setShader(shader);
         new Canvas(bitmap).drawCircle(cx, cy, (float) this.radius, this.wheelPaint);
         this.wheelBitmap = bitmap;
@@ -150,7 +150,7 @@ public final class ColorPickerView extends View {
         canvas.drawBitmap(this.wheelBitmap, cx - ((float) this.radius), cy - ((float) this.radius), (Paint) null);
         this.colorBoxPaint.setColor(Color.HSVToColor(this.color));
         canvas.drawPath(this.innerBoxPath, this.colorBoxPaint);
-        Shader shader = new SweepGradient(cx, cy, new int[]{-16777216, Color.HSVToColor(new float[]{this.color[0], this.color[1], 1.0f}), -1}, (float[]) null);
+        Shader shader = new SweepGradient(cx, cy, new int[]{Color.BLACK, Color.HSVToColor(new float[]{this.color[0], this.color[1], 1.0f}), Color.WHITE}, (float[]) null);
         shader.setLocalMatrix(this.mapMatrix);
         this.colorMapPaint.setShader(shader);
         canvas.drawPath(this.outerBoxPath, this.colorMapPaint);
@@ -168,14 +168,14 @@ public final class ColorPickerView extends View {
         // The marker grey is 1 minus the value, so it stays visible against the bar.
         this.markerPaint.setColor(Color.HSVToColor(new float[]{0.0f, 0.0f, 1.0f - this.color[2]}));
         // Value maps to angle: 0 is at -pi/2 (top), 0.5 is at 0 (right) and 1 is at pi/2 (bottom).
-        double arg = (this.color[2] - 0.5f) * 3.141592653589793d;
+        double arg = (this.color[2] - 0.5f) * Math.PI;
         float px = (float) Math.cos(arg);
         float py = (float) Math.sin(arg);
         canvas.drawLine(((float) this.innerRadius) * px + cx, ((float) this.innerRadius) * py + cy, px * ((float) this.outerRadius) + cx, py * ((float) this.outerRadius) + cy, this.markerPaint);
         if (this.markerOffset > 0) {
             int cx2 = getWidth() / 2;
             int cy2 = getHeight() / 2;
-            double markerAngle = (this.color[2] - 0.5f) * 3.141592653589793d;
+            double markerAngle = (this.color[2] - 0.5f) * Math.PI;
             // ±pi/96 (about 1.9 degrees) sets the half-width of the triangle's outer base.
             double dOut = markerAngle + 0.032724923474893676d;
             double dIn = markerAngle - 0.032724923474893676d;
@@ -198,7 +198,7 @@ public final class ColorPickerView extends View {
             canvas.drawPath(this.trianglePath, this.trianglePaint);
             this.trianglePaint.setStyle(Paint.Style.STROKE);
             this.trianglePaint.setStrokeJoin(Paint.Join.ROUND);
-            this.trianglePaint.setColor(-16777216);
+            this.trianglePaint.setColor(Color.BLACK);
             canvas.drawPath(this.trianglePath, this.trianglePaint);
         }
     }
@@ -208,7 +208,7 @@ public final class ColorPickerView extends View {
         int action = event.getAction();
         // Handles ACTION_DOWN and ACTION_MOVE and returns true, so the following moves keep
         // arriving.
-        if (action == 0 || action == 2) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             int cx = x - (getWidth() / 2);
@@ -223,7 +223,7 @@ public final class ColorPickerView extends View {
                 invalidate();
             } else if (x >= getWidth() / 2 && distance >= ((double) this.innerRadius)) {
                 // On the right-hand arc: angle picks the value.
-                this.color[2] = (float) Math.max(0.0d, Math.min(1.0d, (Math.atan2((double) cy, (double) cx) / 3.141592653589793d) + 0.5d));
+                this.color[2] = (float) Math.max(0.0d, Math.min(1.0d, (Math.atan2((double) cy, (double) cx) / Math.PI) + 0.5d));
                 invalidate();
             }
             return true;

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
+import android.view.inputmethod.InputConnection;
 
 import binding.ProviderBinding;
 
@@ -55,9 +57,9 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
 
     public boolean onCommitContent(TypedDelegate inputConnection, int flags, Bundle opts) {
         ContentEditText callbackHandler = (ContentEditText) this.activity;
-        // On API 25+ with flag bit 1 set, permission is requested before the URI is used; a
-        // failure rejects the whole commit.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        // On API 25+ with INPUT_CONTENT_GRANT_READ_URI_PERMISSION set, permission is requested
+        // before the URI is used; a failure rejects the whole commit.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoWrapper) inputConnection.delegate).requestPermission();
             } catch (Exception e) {
@@ -76,14 +78,14 @@ public final class ConsentFormLauncher implements ConsentUpdateListener {
         ContentInfoWrapper info = (ContentInfoWrapper) inputConnection.delegate;
         ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
         ContentInfoBuilder builder;
-        // The API 31+ builder and the legacy builder both receive the same clip with source 2.
+        // The API 31+ builder and the legacy builder both receive the same clip with source SOURCE_INPUT_METHOD.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new TypedDelegate(clip, 2);
+            builder = new TypedDelegate(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
             builder = legacyBuilder;
             legacyBuilder.clip = clip;
-            legacyBuilder.source = 2;
+            legacyBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(opts);

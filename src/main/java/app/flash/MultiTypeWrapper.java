@@ -254,7 +254,7 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
         H_2 layoutParams = (H_2) view.getLayoutParams();
         // Top edge including the decoration inset and top margin. For example, top 100, inset 8
         // and margin 4 give 88.
-        return view.getTop() - ((H_2) view.getLayoutParams()).b.top - layoutParams.topMargin;
+        return view.getTop() - layoutParams.b.top - layoutParams.topMargin;
     }
 
     @Override
@@ -404,7 +404,7 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
     @Override
     public int y(View view) {
         H_2 layoutParams = (H_2) view.getLayoutParams();
-        return view.getBottom() + ((H_2) view.getLayoutParams()).b.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + layoutParams.b.bottom + layoutParams.bottomMargin;
     }
 
     @Override
@@ -467,6 +467,6 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
         this.kind = 4;
         // A null ContentInfo fails here, not at first use.
         Objects.requireNonNull(contentInfo);
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 }

@@ -2,8 +2,6 @@ package webview.compat;
 
 import bridge.EdgeToEdgeHelper;
 
-import webkit.WebkitCompat;
-
 public final class MultiProcessFeature extends WebkitFeature {
     public MultiProcessFeature(int i, String str, String str2) {
         super(i, str, str2);
@@ -14,7 +12,6 @@ public final class MultiProcessFeature extends WebkitFeature {
         // False unless base support and MULTI_PROCESS both hold; then asks the provider, throwing
         // when statics are unsupported.
         if (super.isSupported() && EdgeToEdgeHelper.hasFeature("MULTI_PROCESS")) {
-            int initToken = WebkitCompat.initToken;
             if (FeatureRegistry.staticsFeature.isSupported()) {
                 return WebViewProviderHolder.webViewProvider.getStatics().isMultiProcessEnabled();
             }

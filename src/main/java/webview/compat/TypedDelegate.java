@@ -524,13 +524,11 @@ public class TypedDelegate
      * on the calling thread.
      */
     public static void initSignalWebView(Context context, AdListenerAdapter adListenerAdapter, QueryCallback callback) {
-        final Context context2;
-        context2 = context;
-        e8.a(context2);
+        e8.a(context);
         if (((Boolean) C8.j.s()).booleanValue() && ((Boolean) AdFlags.instance.flagReader.a(e8.ib)).booleanValue()) {
-            ExecutorHolder.BACKGROUND.execute(new ContextTask(context2, adListenerAdapter, callback, 8, false));
+            ExecutorHolder.BACKGROUND.execute(new ContextTask(context, adListenerAdapter, callback, 8, false));
         } else {
-            new qc(context2, 0, adListenerAdapter.request).l(callback);
+            new qc(context, 0, adListenerAdapter.request).l(callback);
         }
     }
 
@@ -600,7 +598,7 @@ public class TypedDelegate
     public void hideSoftInput() {
         Object obj = this.delegate;
         if (obj != null) {
-            ((InputMethodManager) ((View) obj).getContext().getSystemService("input_method")).hideSoftInputFromWindow(((View) this.delegate).getWindowToken(), 0);
+            ((InputMethodManager) ((View) obj).getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((View) this.delegate).getWindowToken(), 0);
         }
     }
 

@@ -398,7 +398,7 @@ public class LedTextScroller extends BaseActivity {
 				new BottomPaddingInsetsListener(1));
 
 		
-		adContainer = (FrameLayout) findViewById(R.id.adContainer);
+		adContainer = findViewById(R.id.adContainer);
 		adLayout = findViewById(R.id.adLayout);
 
 		// 모바일 광고 SDK 초기화
@@ -528,11 +528,10 @@ public class LedTextScroller extends BaseActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		LedTextScroller.instance = LedTextScroller.this;
 		
-		this.scrollerLayout = (LinearLayout)this.findViewById(R.id.led_scroller_layout);
+		this.scrollerLayout = this.findViewById(R.id.led_scroller_layout);
 		
 		displayWidth = getResources().getDisplayMetrics().widthPixels;
 		displayHeight = getResources().getDisplayMetrics().heightPixels;
-		int orientation = displayHeight/displayWidth;
 
 		this.adSizeHelper = new AdSizeHelper(this);
 

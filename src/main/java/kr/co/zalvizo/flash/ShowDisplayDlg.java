@@ -6,7 +6,9 @@ import app.flash.LedSettings;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 public class ShowDisplayDlg extends Activity {
     public Bitmap backgroundBitmap;
@@ -46,9 +48,9 @@ public class ShowDisplayDlg extends Activity {
         // The settings object is shared, so configure replaces whatever an earlier launch stored
         // in it.
         this.flashConfig = LedSettings.INSTANCE;
-        // Missing extras fall back to an opaque black background (-16777216), font size 140, speed
-        // 0 and no flashing.
-        this.flashConfig.configure(intent.getIntArrayExtra("font_Color"), intent.getIntExtra("back_Color", -16777216), this.backShapes[intent.getIntExtra("back_Shape", 0)], intent.getBooleanExtra("flash", false), intent.getIntExtra("font_Size", 140), intent.getIntExtra("speed", 0), intent.getStringArrayExtra("message"), intent.getStringExtra("direction"));
+        // Missing extras fall back to an opaque black background, font size 140, speed 0 and no
+        // flashing.
+        this.flashConfig.configure(intent.getIntArrayExtra("font_Color"), intent.getIntExtra("back_Color", Color.BLACK), this.backShapes[intent.getIntExtra("back_Shape", 0)], intent.getBooleanExtra("flash", false), intent.getIntExtra("font_Size", 140), intent.getIntExtra("speed", 0), intent.getStringArrayExtra("message"), intent.getStringExtra("direction"));
         LedSettings settings = this.flashConfig;
         // These fields are read only after configure, so they hold this intent's values.
         this.fontColors = settings.fontColors;
@@ -62,8 +64,8 @@ public class ShowDisplayDlg extends Activity {
         // Fixed at 800×480 rather than measured from the display.
         this.screenWidth = 800f;
         this.screenHeight = 480f;
-        this.getWindow().addFlags(128);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LedScrollView scrollView = new LedScrollView(this, this);
         this.setContentView(scrollView);
     }
