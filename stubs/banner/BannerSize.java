@@ -2,7 +2,6 @@
 package banner;
 
 public class BannerSize {
-    public static final BannerSize STANDARD = new BannerSize(320, 50);
     public static final BannerSize INVALID = new BannerSize(0, 0);
     public final int width;
     public final int height;

@@ -1,7 +1,5 @@
 package executor;
 
-import compat.HandlerFactory;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,13 +24,13 @@ public final class DefaultExecutor extends TaskExecutorBase {
     }
 
     /**
-     * On API 28 and later, HandlerFactory builds the handler. Earlier versions call the
+     * On API 28 and later, Handler.createAsync builds the handler. Earlier versions call the
      * three-argument Handler constructor through reflection with true as the flag. If that fails,
      * a plain handler for the same looper is returned.
      */
     public static Handler createHandler(Looper looper) {
         if(Build.VERSION.SDK_INT >= 28) {
-            return HandlerFactory.create(looper);
+            return Handler.createAsync(looper);
         }
 
         // Falls back to a plain Handler when the three-argument constructor cannot be used

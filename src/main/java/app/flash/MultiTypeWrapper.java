@@ -1,6 +1,5 @@
 package app.flash;
 
-import K.P_2;
 import K.s0_2;
 import K.u0_2;
 
@@ -42,7 +41,6 @@ import j.D_2;
 
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -175,7 +173,6 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = P_2.a;
                     if (childAt.getFitsSystemWindows() && ((x.d_2) childAt.getLayoutParams()).a != null && impl.m()) {
                         break;
                     }

@@ -11,12 +11,10 @@ import adsclient.AdRequestParams;
 import adutil.ExecutorHolder;
 import adutil.AdLog;
 import adutil.Digests;
-import adutil.JsonLog;
 import adutil.JsonWritable;
 
 import adviews.AdOverlayHost;
 
-import apis.ContentInfoApi;
 import apis.ExecutorCloser;
 
 import android.content.ClipData;
@@ -116,7 +114,6 @@ import tasks.DispatchRunnable;
 
 import views.ContentInfoBuilder;
 import views.ContentInfoHolder;
-import views.ViewHelpers;
 
 import widgets.MenuHoverListener;
 import widgets.MenuItemClickListener;
@@ -127,7 +124,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -281,7 +277,6 @@ public class TypedDelegate
      */
     @Override
     public void writeTo(JsonWriter jsonWriter) throws IOException {
-        Object logLock = JsonLog.lock;
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.delegate;
         int length = body.length;
@@ -315,7 +310,7 @@ public class TypedDelegate
 
     @Override
     public void setLinkUri(Uri uri) {
-        ContentInfoApi.setLinkUri((ContentInfo.Builder) delegate, uri);
+        ((ContentInfo.Builder) delegate).setLinkUri(uri);
     }
 
     /**
@@ -323,7 +318,7 @@ public class TypedDelegate
      */
     public TypedDelegate(ClipData data, int flags) {
         this.type = 5;
-        delegate = ContentInfoApi.newBuilder(data, flags);
+        delegate = new ContentInfo.Builder(data, flags);
     }
 
     /**
@@ -341,7 +336,6 @@ public class TypedDelegate
     @Override
     public boolean perform(View view) {
         if (((SwipeDismissBehavior) delegate).r(view)) {
-            WeakHashMap viewState = ViewHelpers.viewCache;
             int layoutDirection = view.getLayoutDirection();
             int width = view.getWidth();
 
@@ -542,7 +536,7 @@ public class TypedDelegate
 
     @Override
     public void setExtras(Bundle extras){
-        ContentInfoApi.setExtras((ContentInfo.Builder) delegate, extras);
+        ((ContentInfo.Builder) delegate).setExtras(extras);
     }
 
     /**
@@ -578,7 +572,7 @@ public class TypedDelegate
 
     @Override
     public void setFlags(int i){
-        ContentInfoApi.setFlags((ContentInfo.Builder) delegate, i);
+        ((ContentInfo.Builder) delegate).setFlags(i);
     }
 
     @Override

@@ -26,7 +26,6 @@ import adsinit.InitRunnable;
 import adsinit.SdkPrewarmer;
 
 import adutil.AdLog;
-import adutil.AdTypes;
 import adutil.ExecutorHolder;
 
 import display.DisplayHelper;
@@ -58,7 +57,6 @@ import com.google.android.gms.internal.ads.C8;
 import com.google.android.gms.internal.ads.Z7;
 import com.google.android.gms.internal.ads.bb;
 import com.google.android.gms.internal.ads.e8;
-import com.google.android.gms.internal.ads.ou;
 
 import activity.BaseActivity;
 
@@ -474,8 +472,6 @@ public class LedTextScroller extends BaseActivity {
   	   	// Screen width in dp, truncated. For example 1080 px at density 2.625 gives 411.
   	   	int adWidthDp = (int) (outMetrics.widthPixels / outMetrics.density);
 
-		BannerSize standardSize = BannerSize.STANDARD;
-		ou adClient = AdTypes.DEFAULT;
 		// Falls back to the activity when there is no application context.
 		Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
 		int screenHeightDp;
