@@ -12,8 +12,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         this.mode = mode;
     }
 
-    private final void ignoreClick(DialogInterface dialog, int which) {}
-
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {

@@ -47,8 +47,6 @@ public final class MoreOptionsDialog extends Dialog implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        String market = this.market;
-        FlashActivity activity = this.activity;
         switch (v.getId()) {
             case R.id.rate_row: {
                 // fivestar_yn is committed before anything is launched, so it stays "Y" even if
@@ -209,7 +207,6 @@ public final class MoreOptionsDialog extends Dialog implements View.OnClickListe
         consentRow = findViewById(R.id.consent_row);
         closeRow = findViewById(R.id.close_row);
 
-        FlashActivity activity = this.activity;
         boolean visible = false;
         try {
             // Only b() == 3 shows closeRow. Any exception while reading it, such as a null

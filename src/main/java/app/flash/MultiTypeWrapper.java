@@ -58,9 +58,9 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
     public final int kind;
     public Object target;
 
-    public MultiTypeWrapper(int kind_, Object target_) {
-        this.kind = kind_;
-        this.target = target_;
+    public MultiTypeWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public L.i_2 getPrimaryIcon(int i6) {
@@ -411,8 +411,8 @@ public class MultiTypeWrapper implements ColorCallback, H.b_2, J1.a_2, K.e_2, Ut
     /**
      * target stays null for this constructor.
      */
-    public MultiTypeWrapper(int kind_, boolean marker) {
-        this.kind = kind_;
+    public MultiTypeWrapper(int kind, boolean marker) {
+        this.kind = kind;
     }
 
     public MultiTypeWrapper(final View view) {

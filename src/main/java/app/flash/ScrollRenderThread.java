@@ -15,9 +15,9 @@ import kr.co.zalvizo.flash.ShowDisplayDlg;
 public final class ScrollRenderThread extends Thread {
     public final int mode;
     public volatile boolean stopped = false;
-    public ScrollRenderThread(SurfaceView surfaceView, int mode_) {
+    public ScrollRenderThread(SurfaceView surfaceView, int mode) {
         super();
-        this.mode = mode_;
+        this.mode = mode;
         this.surfaceView = surfaceView;
     }
     public final SurfaceView surfaceView;
